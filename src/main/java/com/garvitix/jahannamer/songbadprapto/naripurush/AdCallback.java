@@ -2,7 +2,8 @@ package com.garvitix.jahannamer.songbadprapto.naripurush;
 
 import android.util.Log;
 
-import androidx.activity.result.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback owned by a Page33 load callback. It clears that page's interstitialAd once
@@ -16,7 +17,7 @@ public final class AdCallback extends FullScreenContentCallback {
    }
 
    @Override
-   public void onAdDismissed() {
+   public void onAdDismissedFullScreenContent() {
       Log.d("TAG", "The ad was dismissed.");
       // Dismissal finishes the owning page.
       this.owner.page.finish();
@@ -24,13 +25,13 @@ public final class AdCallback extends FullScreenContentCallback {
    }
 
    @Override
-   public void onAdFailedToShow() {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       Log.d("TAG", "The ad failed to show.");
       this.owner.page.interstitialAd = null;
    }
 
    @Override
-   public void onAdShown() {
+   public void onAdShowedFullScreenContent() {
       this.owner.page.interstitialAd = null;
       Log.d("TAG", "The ad was shown.");
    }

@@ -13,24 +13,24 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import adsupport.BannerAdHelper;
-import adsupport.MobileAds;
-import appcompat.CompatActivity;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * First page of the reader. It puts fixed text into the headline and forty body views, loads a
  * banner once the layout is measured, and loads an interstitial that is shown before moving on to
  * Page2.
  */
-public class Page1 extends CompatActivity {
+public class Page1 extends AppCompatActivity {
     public AdView adView;
     public Button nextButton;
     public FrameLayout adContainer;
@@ -294,7 +294,7 @@ public class Page1 extends CompatActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 ad_Request,new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // interstitialAd stays null until
                         // an ad is loaded.
                         interstitialAd = (InterstitialAd) loadedAd;
@@ -306,7 +306,7 @@ public class Page1 extends CompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // With the field null, the next button and Back take their direct, ad-free
                         // paths.
                         interstitialAd = null;
@@ -346,9 +346,9 @@ public class Page1 extends CompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // The adaptive banner height is derived from this width.
-        AdSize adSize = AdSize.getAdaptiveBannerSize(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
         // builder for the banner's request, taken after the size is applied
-        AdRequest.Builder requestBuilder = BannerAdHelper.applyAdSize(page.adView, adSize);
+        AdRequest.Builder requestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
 
         // The request is built from the builder returned after the size is applied, so the size is
         // set before loadAd runs.
@@ -370,6 +370,34 @@ public class Page1 extends CompatActivity {
 
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class InterstitialContentCallback extends FullScreenContentCallback {
+        public InterstitialContentCallback(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

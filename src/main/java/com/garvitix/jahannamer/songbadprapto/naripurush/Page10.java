@@ -15,16 +15,16 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.FullScreenContentCallback;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import adsupport.AdRequestFactory;
-import adsupport.MobileAds;
-import appcompat.AppCompatActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page in a chain of pages. "Previous" opens Page9 and "next" opens Page11. If an interstitial
@@ -294,7 +294,7 @@ public class Page10 extends AppCompatActivity {
                 });
 
 
-        AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Loaded once per page creation. Until onAdLoaded runs, clicks and Back act as if no ad
         // exists.
         InterstitialAd.load(
@@ -305,16 +305,15 @@ public class Page10 extends AppCompatActivity {
 
                     @Override
                     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i(TAG, loadAdError.message);
+                        Log.i(TAG, loadAdError.getMessage());
                         // Keeping this null sends both buttons and Back down the no-ad path.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public final void onAdLoaded(Object loadedAd) {
-                        // The load callback hands the ad over as Object, so it is cast to
-                        // InterstitialAd here.
+                    public final void onAdLoaded(InterstitialAd loadedAd) {
+                        // The ad arrives typed as InterstitialAd, so the cast always succeeds.
                         InterstitialAd ad = (InterstitialAd) loadedAd;
                         interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
@@ -379,12 +378,39 @@ public class Page10 extends AppCompatActivity {
 
         // Get the adaptive ad size and a request builder for it.
         AdSize adSize =
-                AdSize.getAdaptiveBannerSize(page, adWidth);
-        AdRequest.AdRequestBuilder requestBuilder = AdRequestFactory.createRequestBuilder(page.adView, adSize);
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+        AdRequest.Builder requestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
 
         // Load the ad.
         AdRequest adRequest = new AdRequest(requestBuilder);
         page.adView.loadAd(adRequest);
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage10 extends FullScreenContentCallback {
+        public AdCallbackPage10(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

@@ -10,18 +10,21 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page in a chain: Previous opens Page10 and Next opens Page12, finishing this activity in both
  * cases. A banner and one interstitial are requested on create.
  */
-public class Page11 extends f.h_2 {
+public class Page11 extends androidx.appcompat.app.AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
-    public q1.g_2 bannerAdView;
+    public com.google.android.gms.ads.AdView bannerAdView;
     public FrameLayout adContainer;
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public boolean bannerLoaded = false;
 
     /**
@@ -51,10 +54,10 @@ public class Page11 extends f.h_2 {
         // Pixels to dp, truncated toward zero: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        q1.f_2 adSize = q1.f_2.a(activity, adWidth);
-        q1.e_2.a_2 adRequestBuilder = e.f_2.b(activity.bannerAdView, adSize);
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        activity.bannerAdView.a(adRequest);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        activity.bannerAdView.loadAd(adRequest);
     }
 
 
@@ -66,7 +69,7 @@ public class Page11 extends f.h_2 {
 
         // AdapterStatusLogger is handed over here and writes one log line per adapter entry when
         // called back.
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
         // text
         TextView headline = findViewById(R.id.headline);
         headline.setText("\u09af\u09be\u09df\u09c7\u09a6 \u0987\u09ac\u09a8 \u0986\u09ae\u09b0 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ");
@@ -162,12 +165,12 @@ public class Page11 extends f.h_2 {
             public final void onClick(View v) {
                 previousButton.setBackgroundColor(0xFF00FF00);
                 // With an interstitial held, navigation does not happen right away; it runs only
-                // in e() of the object passed to c() below.
+                // in onAdDismissedFullScreenContent() of the object passed to setFullScreenContentCallback() below.
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page11.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page11.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page11.this, Page10.class);
                             // Finishing first means this page does not stay below Page10 in the
@@ -197,10 +200,10 @@ public class Page11 extends f.h_2 {
             public final void onClick(View v) {
                 nextButton.setBackgroundColor(0xFF00FF00);
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page11.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page11.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page11.this, Page12.class);
                             Page11.this.finish();
@@ -223,7 +226,7 @@ public class Page11 extends f.h_2 {
         adContainer = findViewById(R.id.adView);
 
         // ✅ Banner Ad Init (only once)
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(bannerAdView);
 
         // The listener runs on every layout pass and is never removed; bannerLoaded limits loading
@@ -241,30 +244,30 @@ public class Page11 extends f.h_2 {
         });
 
         // ✅ Interstitial Ad Load
-        q1.e_2.a_2 interstitialRequestBuilder = new q1.e_2.a_2();
-        q1.e_2 interstitialRequest = new q1.e_2(interstitialRequestBuilder);
+        com.google.android.gms.ads.AdRequest.Builder interstitialRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest(interstitialRequestBuilder);
 
-        b2.a_2.b(this,
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
-                new b2.b_2() {
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public final void f(q1.j_2 adError) {
+                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
                         // On failure the field is cleared, so the buttons and the back key fall
                         // back to navigating directly.
-                        Log.i("ContentValues", adError.b);
+                        Log.i("ContentValues", adError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void h(Object loadedAd) {
-                        // The loaded result arrives as Object and is cast to b2.a_2.
-                        b2.a_2 ad = (b2.a_2) loadedAd;
+                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+                        // The loaded result arrives typed as InterstitialAd; the cast always succeeds.
+                        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here this is the anonymous b2.b_2 listener, not the activity, and that
+                        // Here this is the anonymous InterstitialAdLoadCallback listener, not the activity, and that
                         // is what AdCallbackPage11 receives.
-                        interstitialAd.c(new com.garvitix.jahannamer.songbadprapto.naripurush.AdCallbackPage11(this));
+                        interstitialAd.setFullScreenContentCallback(new com.garvitix.jahannamer.songbadprapto.naripurush.Page11.AdCallbackPage11(this));
                     }
                 });
 
@@ -275,12 +278,37 @@ public class Page11 extends f.h_2 {
         // While interstitialAd is set, back calls e(this) instead of super, so the page is not
         // closed from here.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage11 extends FullScreenContentCallback {
+        public AdCallbackPage11(InterstitialAdLoadCallback owner) {
+        }
 
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
 
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

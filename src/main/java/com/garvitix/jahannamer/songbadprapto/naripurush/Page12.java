@@ -12,16 +12,19 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page in a chain: previous opens Page11 and next opens Page13. Each move finishes this
  * activity, so only one page stays on the back stack.
  */
-public class Page12 extends f.h_2 {
-    public b2.a_2 interstitialAd;
+public class Page12 extends androidx.appcompat.app.AppCompatActivity {
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public Button prevButton, nextButton;
 
-    public q1.g_2 adView;
+    public com.google.android.gms.ads.AdView adView;
     public FrameLayout adContainer;
     public boolean sizeApplied = false;
 
@@ -55,12 +58,12 @@ public class Page12 extends f.h_2 {
         // example, 1080 px at density 2.75 gives 392.7, stored as 392.
         int adWidth = (int) (widthPixels / density);
 
-        q1.f_2 adSize = q1.f_2.a(page12, adWidth);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page12, adWidth);
 
-        q1.e_2.a_2 builder = e.f_2.b(page12.adView, adSize);
-        q1.e_2 adRequest = new q1.e_2(builder);
+        com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page12.adView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
-        page12.adView.a(adRequest);
+        page12.adView.loadAd(adRequest);
     }
 
     @Override
@@ -68,9 +71,9 @@ public class Page12 extends f.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page12);
 
-        // Hands an AdapterStatusLogger to e.d_2.c. That logger's a method writes one log line per
+        // Hands an AdapterStatusLogger to MobileAds.initialize. That logger's onInitializationComplete writes one log line per
         // entry of the map it receives.
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView headlineTextView = findViewById(R.id.headline);
         headlineTextView.setText("\u0986\u09ac\u09a6\u09c1\u09b2\u09cd\u09b2\u09be\u09b9 \u0987\u09ac\u09a8 \u0986\u09ae\u09b0 \u0987\u09ac\u09a8 \u09b9\u09be\u09b0\u09be\u09ae \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf  ");
@@ -169,10 +172,10 @@ public class Page12 extends f.h_2 {
                 // green while an ad is on screen.
                 prevButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page12.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page12.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page12.this, Page11.class);
                             // Finishing before starting Page11 keeps this page off the back stack.
@@ -202,10 +205,10 @@ public class Page12 extends f.h_2 {
             public void onClick(View view) {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page12.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page12.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page12.this, Page13.class);
                             finish();
@@ -225,7 +228,7 @@ public class Page12 extends f.h_2 {
         // The adView is created in code and added before the layout listener is registered. That
         // way it is inside the measured container when loadBannerAd runs.
         adContainer = findViewById(R.id.adView);
-        adView = new q1.g_2(this);
+        adView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(adView);
 
         // انتظر تحميل اللاي أوت لتحديد حجم الإعلان
@@ -242,29 +245,29 @@ public class Page12 extends f.h_2 {
         });
 
         // Load the interstitial ad
-        q1.e_2.a_2 builder = new q1.e_2.a_2();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         // The interstitial request is built from a fresh builder with no size attached, unlike the
         // banner request in loadBannerAd.
-        q1.e_2 adRequest = new q1.e_2(builder);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
         // Loading is asynchronous: h or f is called later. Until h runs, interstitialAd is null,
         // and the buttons and back press navigate directly.
-        b2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
-                new b2.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public void h(Object loadedAd) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (b2.a_2) loadedAd;
+                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Inside this anonymous class, this is the b2.b_2 listener, not Page12.
+                        // Inside this anonymous class, this is the InterstitialAdLoadCallback listener, not Page12.
                         // AdCallbackPage12 therefore receives the load listener.
-                        interstitialAd.c(new AdCallbackPage12(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage12(this));
                     }
 
                     @Override
-                    public void f(q1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // After a failed load, interstitialAd is null again, so both buttons fall
                         // through to plain navigation and back works normally.
                         interstitialAd = null;
@@ -277,9 +280,37 @@ public class Page12 extends f.h_2 {
         // While interstitialAd is set, back shows it instead of leaving. super.onBackPressed runs
         // only when no ad was loaded.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage12 extends FullScreenContentCallback {
+        public AdCallbackPage12(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

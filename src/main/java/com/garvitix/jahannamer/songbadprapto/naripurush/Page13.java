@@ -13,23 +13,23 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-import b2.InterstitialAd;
-import b2.InterstitialAdLoadCallback;
-import e.d_2;
-import e.f_2;
-import f.h_2;
-import q1.AdRequest;
-import q1.AdSize;
-import q1.AdView;
-import q1.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page of a sequence: Previous opens Page12 and Next opens Page14, finishing this page each
  * time. A loaded interstitial is shown before leaving, and a banner is sized to its container once
  * layout gives it a width.
  */
-public class Page13 extends h_2 {
+public class Page13 extends AppCompatActivity {
     public Button previousButton;
     public Button nextButton;
     public InterstitialAd interstitialAd;
@@ -46,7 +46,7 @@ public class Page13 extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page13);
 
-        d_2.c(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView headline = findViewById(R.id.headline);
         headline.setText("\u0986\u09ae\u09cd\u09ae\u09be\u09b0 \u0987\u09ac\u09a8 \u0987\u09df\u09be\u09b8\u09c7\u09b0 \u098f\u09ac\u0982 \u09b8\u09be\u09b2\u09ae\u09be\u09a8 \u09ab\u09be\u09b0\u09c7\u09b8\u09c0 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u09ae\u09be\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf" +  " ");
@@ -185,9 +185,9 @@ public class Page13 extends h_2 {
                 // for the callback below.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page13.this);
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page13.this, Page12.class);
@@ -219,9 +219,9 @@ public class Page13 extends h_2 {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page13.this);
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page13.this, Page14.class);
@@ -269,7 +269,7 @@ public class Page13 extends h_2 {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field keeps every caller on the plain navigation path.
                         interstitialAd = null;
                     }
@@ -311,9 +311,9 @@ public class Page13 extends h_2 {
         // Pixels are converted to dp for the ad size. For example, 1080 px at density 2.75 gives
         // 392 dp, because the int cast drops the fraction.
         float density = context.getResources().getDisplayMetrics().density; // For converting pixels to dp
-        AdSize adSize = AdSize.a(context, (int) (adWidth / density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (adWidth / density));
 
-        AdRequest.Builder adRequestBuilder = f_2.b(context.adView, adSize);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(context.adView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         context.adView.loadAd(adRequest);
     }
@@ -329,6 +329,34 @@ public class Page13 extends h_2 {
         } else {
 // Código a realizar si el interstitial no carga.
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage13 extends FullScreenContentCallback {
+        public AdCallbackPage13(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

@@ -10,16 +10,19 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Content page whose previous and next buttons lead to Page13 and Page15. When interstitialAd is
  * loaded, the page changes only after that ad's dismissal callback runs.
  */
-public class Page14 extends f.h_2 {
+public class Page14 extends androidx.appcompat.app.AppCompatActivity {
 
     public Button previousButton, nextButton;
-    public b2.a_2 interstitialAd;
-    public q1.g_2 bannerAdView;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.AdView bannerAdView;
     public FrameLayout adContainer;
     /**
      * The global layout listener fires on every layout pass and is never removed, so this flag
@@ -34,7 +37,7 @@ public class Page14 extends f.h_2 {
         setContentView(R.layout.activity_page14);
 
         // Initialize AdMob SDK and check adapter status
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
 
         // Set headline text
         String headlineText = "\u099c\u09be\u2018\u09ab\u09b0 \u0987\u09ac\u09a8 \u0986\u09ac\u09c1 \u09a4\u09be\u09b2\u09c7\u09ac \u098f\u09ac\u0982 \u09b9\u09be\u09ae\u09af\u09be \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u09ae\u09be\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ";
@@ -94,16 +97,16 @@ public class Page14 extends f.h_2 {
 
         // Set up previous button click listener
         previousButton = findViewById(R.id.previous);
-        // With interstitialAd set, the page changes only from e() of the callback passed to c.
+        // With interstitialAd set, the page changes only from onAdDismissedFullScreenContent() of the callback passed to setFullScreenContentCallback.
         // Otherwise it changes at once.
         previousButton.setOnClickListener(v -> {
             // Stays green until the activity finishes.
             previousButton.setBackgroundColor(Color.GREEN);
             if (interstitialAd != null) {
-                interstitialAd.e(Page14.this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.show(Page14.this);
+                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
-                    public final void e() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         Intent intent = new Intent(Page14.this, Page13.class);
                         // Finishing first keeps this page off the back stack, so going back from
@@ -129,10 +132,10 @@ public class Page14 extends f.h_2 {
             // Stays green until the activity finishes.
             nextButton.setBackgroundColor(Color.GREEN);
             if (interstitialAd != null) {
-                interstitialAd.e(Page14.this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.show(Page14.this);
+                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
-                    public final void e() {
+                    public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                         Intent intent = new Intent(Page14.this, Page15.class);
                         // Finishing first keeps this page off the back stack.
@@ -152,7 +155,7 @@ public class Page14 extends f.h_2 {
 
         // Initialize ad container and banner ad view
         adContainer = (FrameLayout) this.findViewById(R.id.adView);
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(bannerAdView);
 
         // Load banner ad after layout
@@ -165,25 +168,25 @@ public class Page14 extends f.h_2 {
         });
 
         // Load interstitial ad
-        q1.e_2.a_2 adRequestBuilder = new q1.e_2.a_2();
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
         // The request is built from a builder with nothing set on it.
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        b2.a_2.b(this, getString(R.string.admob_interstitial_id),
-                adRequest, new b2.b_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public final void f(q1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // With the field null, both buttons and back navigate directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void h(Object obj) {
-                        b2.a_2 ad = (b2.a_2) obj;
+                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
+                        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Inside this anonymous class, this is the b2.b_2 loader, not Page14.
-                        interstitialAd.c(new AdCallbackPage14(this));
+                        // Inside this anonymous class, this is the InterstitialAdLoadCallback loader, not Page14.
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage14(this));
                     }
                 });
     }
@@ -217,10 +220,10 @@ public class Page14 extends f.h_2 {
         int adWidth = (int) (adWidthPixels / density);
 
         // The width passed here is in dp, not pixels.
-        q1.f_2 adSize = q1.f_2.a(page, adWidth);
-        q1.e_2.a_2 adRequestBuilder = e.f_2.b(page.bannerAdView, adSize);
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        page.bannerAdView.a(adRequest);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        page.bannerAdView.loadAd(adRequest);
     }
 
     @Override
@@ -228,9 +231,37 @@ public class Page14 extends f.h_2 {
         // While interstitialAd is set, back calls e on it and never falls through to the default
         // back handling.
         if (interstitialAd != null) {
-            interstitialAd.e(Page14.this);
+            interstitialAd.show(Page14.this);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage14 extends FullScreenContentCallback {
+        public AdCallbackPage14(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Page 15 of the reader. The previous button goes to Page14 and the next button goes to Page16.
@@ -50,7 +51,7 @@ public class Page15 extends AppCompatActivity {
         setContentView(R.layout.activity_page15);
 
         // Initialize the Mobile Ads SDK and log the adapter status
-        MobileAds.initialize(this, new AdapterLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         String headline = "\u09af\u09be\u09df\u09c7\u09a6 \u0987\u09ac\u09a8 \u09b9\u09be\u09b0\u09c7\u09b8\u09be \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ";
         ((TextView) findViewById(R.id.headline)).setText(headline);
@@ -180,7 +181,7 @@ public class Page15 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field makes both buttons and back navigate directly.
                         interstitialAd = null;
                     }
@@ -218,7 +219,7 @@ public class Page15 extends AppCompatActivity {
         // gives 392.7, which is truncated to 392 dp.
         int adWidth = (int) (adWidthPixels / page.getResources().getDisplayMetrics().density);
 
-        AdSize adSize = AdSize.a(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
         // The size must be set before loadAd, and it is set only once here.
         page.bannerAdView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -232,6 +233,34 @@ public class Page15 extends AppCompatActivity {
             interstitialAd.show(this);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage15 extends FullScreenContentCallback {
+        public AdCallbackPage15(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

@@ -31,7 +31,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
 
-import adhelper.AdRequestFactory;
 
 /**
  * One page of a paged reader: "previous" opens Page15 and "next" opens Page17, each showing a
@@ -320,7 +319,7 @@ public static void loadBannerAd(Page16 mainActivity) {
     mainActivity.adView.setAdUnitId(mainActivity.getString(R.string.banner_ad_unit_id));
 
     AdSize adSize = getAdSize(mainActivity);
-    AdRequest.Builder adRequestBuilder = AdRequestFactory.createAdRequestBuilder(mainActivity.adView, adSize);
+    AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(mainActivity.adView, adSize);
     AdRequest adRequest = adRequestBuilder.build();
     mainActivity.adView.loadAd(adRequest);
 }

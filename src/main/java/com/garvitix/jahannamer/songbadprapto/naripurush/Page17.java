@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page of the reader. The previous and next buttons lead to Page16 and Page18, with an
@@ -367,8 +368,8 @@ public class Page17 extends AppCompatActivity {
         // For example, 1080 px at density 2.75 gives 392 dp, since the cast truncates 392.7. A
         // width of 0 falls back to the window bounds width.
         float adWidthPixels = adContainer.getWidth();
-        AdSize adSize = AdSize.a(this, (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels) / getResources().getDisplayMetrics().density));
-        AdRequest.Builder adRequestBuilder = e.f_2.b(adView, adSize);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels) / getResources().getDisplayMetrics().density));
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(adView, adSize);
         AdRequest adRequest = adRequestBuilder.build();
         // Load the banner ad
         adView.loadAd(adRequest);
@@ -392,6 +393,34 @@ public class Page17 extends AppCompatActivity {
         } else {
             // If the interstitial ad isn't loaded, simply go back
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage17 extends FullScreenContentCallback {
+        public AdCallbackPage17(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

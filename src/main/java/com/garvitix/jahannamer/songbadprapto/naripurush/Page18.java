@@ -13,16 +13,16 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import compat.AppCompatActivity;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import adutil.AdRequestFactory;
-import adutil.MobileAds;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import androidx.activity.result.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Reading page 18 of a chain. Previous goes to Page17 and next goes to Page19. Each may first show
@@ -46,7 +46,7 @@ public class Page18 extends AppCompatActivity {
         // The unit id is set on adView before the request is built from adView and loaded.
         page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
         AdSize adSize = page.getAdSize();
-        AdRequest.AdRequestBuilder builder = AdRequestFactory.createBuilder(page.adView, adSize);
+        AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
         AdRequest adRequest = new AdRequest(builder);
         page.adView.loadAd(adRequest);
     }
@@ -74,7 +74,7 @@ public class Page18 extends AppCompatActivity {
         float density = this.getResources().getDisplayMetrics().density;
         // The cast to int rounds down, so the banner is never wider than the space measured.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.forWidth(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -187,11 +187,11 @@ paragraphTextView40.setText(" ");
                 if (interstitialAd != null) {
                     interstitialAd.show(Page18.this);
                     // The callback is attached after show() and replaces the one set in
-                    // onAdLoaded. Navigation to Page17 happens only when e() is called, so the
+                    // onAdLoaded. Navigation to Page17 happens only when onAdDismissedFullScreenContent() is called, so the
                     // page stays open until then.
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page18.this, Page17.class);
                             // finish() comes before startActivity, so Page18 is not left on the
@@ -225,10 +225,10 @@ paragraphTextView40.setText(" ");
 
                 if (interstitialAd != null) {
                     interstitialAd.show(Page18.this);
-                    // As with the previous button, navigation to Page19 happens only inside e().
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    // As with the previous button, navigation to Page19 happens only inside onAdDismissedFullScreenContent().
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page18.this, Page19.class);
                             Page18.this.finish();
@@ -274,12 +274,12 @@ paragraphTextView40.setText(" ");
 
         // The interstitial is requested once per onCreate, with a plain request. It is not
         // reloaded after being shown.
-        AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(requestBuilder);
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                                 InterstitialAd ad = (InterstitialAd) loadedAd;
                                 // The interstitialAd reference will be null until
                                 // an ad is loaded.
@@ -294,7 +294,7 @@ paragraphTextView40.setText(" ");
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error
-                                Log.i("ContentValues", loadAdError.message);
+                                Log.i("ContentValues", loadAdError.getMessage());
                                 // Clearing the reference makes both buttons and back navigate
                                 // directly without an ad.
                                 interstitialAd = null;
@@ -312,6 +312,34 @@ paragraphTextView40.setText(" ");
             interstitialAd.show(Page18.this);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage18 extends FullScreenContentCallback {
+        public AdCallbackPage18(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

@@ -15,17 +15,20 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class Page19 extends f.h_2 {
+public class Page19 extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * This stays null until the load callback's h stores a result, and only f sets it back to
      * null. Once loaded it is never cleared here, so every later back press and button click takes
      * the ad branch.
      */
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
-    public q1.g_2 bannerAdView;
+    public com.google.android.gms.ads.AdView bannerAdView;
     public FrameLayout adContainer;
     /**
      * This is set once by the global layout listener and never reset, so loadBannerAd runs at most
@@ -41,7 +44,7 @@ public class Page19 extends f.h_2 {
         // While an interstitialAd is held, super.onBackPressed is never called. The default back
         // handling is skipped and only e runs.
         if (interstitialAd != null) {
-            interstitialAd.e(Page19.this);
+            interstitialAd.show(Page19.this);
         } else {
             super.onBackPressed();
         }
@@ -72,11 +75,11 @@ public class Page19 extends f.h_2 {
         // to 392.
         int adWidth = (int) (adWidthPixels / density);
 
-        q1.f_2 adSize = q1.f_2.a(activity, adWidth);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-        q1.e_2.a_2 adRequestBuilder = e.f_2.b(activity.bannerAdView, adSize);
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        activity.bannerAdView.a(adRequest);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        activity.bannerAdView.loadAd(adRequest);
     }
 
 
@@ -89,18 +92,18 @@ public class Page19 extends f.h_2 {
         setContentView(R.layout.activity_page19);
 
         // Initialize the ads SDK and log the status of each adapter
-        e.d_2.c(this, new w1.c_2() {
+        com.google.android.gms.ads.MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
                 // Each adapter entry is logged under the "MyApp" tag; an empty map logs nothing.
-                Map<String, w1.a_2> adapterStatusMap = initializationStatus.b();
+                Map<String, com.google.android.gms.ads.initialization.AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
                 for (String key : adapterStatusMap.keySet()) {
-                    w1.a_2 adapterStatus = adapterStatusMap.get(key);
-                    // %d needs b() to return an integral type; any other type makes String.format
+                    com.google.android.gms.ads.initialization.AdapterStatus adapterStatus = adapterStatusMap.get(key);
+                    // %d needs getLatency() to return an integral type; any other type makes String.format
                     // throw IllegalFormatConversionException.
                     String logMessage = String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            key, adapterStatus.a(), adapterStatus.b());
+                            key, adapterStatus.getDescription(), adapterStatus.getLatency());
                     Log.d("MyApp", logMessage);
                 }
             }
@@ -253,12 +256,12 @@ public class Page19 extends f.h_2 {
             public void onClick(View view) {
                 previousButton.setBackgroundColor(Color.GREEN); // set the background color to green
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page19.this);
+                    interstitialAd.show(Page19.this);
                     // In this branch, navigation happens only inside e of the object passed here.
                     // If e is never called, this page stays open.
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -288,10 +291,10 @@ public class Page19 extends f.h_2 {
                 // with it until e runs.
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page19.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page19.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -316,7 +319,7 @@ public class Page19 extends f.h_2 {
         adContainer = findViewById(R.id.adView);
         // The banner view is created in code and attached before the layout listener is
         // registered, so it is already in place when the first layout pass triggers loading.
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(bannerAdView);
 // Get a ViewTreeObserver to observe changes in the layout
         ViewTreeObserver vto = adContainer.getViewTreeObserver();
@@ -338,25 +341,53 @@ public class Page19 extends f.h_2 {
 
 
         // The interstitial request is built from an empty builder, unlike the banner request,
-        // which is built by e.f_2.b.
-        q1.e_2 interstitialAdRequest = new q1.e_2(new q1.e_2.a_2());
+        // which is built by AdRequestFactory.createBuilder.
+        com.google.android.gms.ads.AdRequest interstitialAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
 
-        b2.a_2.b(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new b2.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public void f(q1.j_2 loadAdError) {
-                        Log.i(ContentValues.TAG, loadAdError.b);
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         interstitialAd = null;
                     }
                     @Override
-                    public void h(Object loadedAd) {
-                        interstitialAd = (b2.a_2) loadedAd;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                         Log.i(ContentValues.TAG, "onAdLoaded");
-                        // Inside the anonymous b2.b_2, this refers to the load callback object,
+                        // Inside the anonymous InterstitialAdLoadCallback, this refers to the load callback object,
                         // not the activity, so AdCallbackPage19 receives that callback rather than
                         // Page19.
-                        interstitialAd.c(new AdCallbackPage19(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage19(this));
                     }
                 });
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage19 extends FullScreenContentCallback {
+        public AdCallbackPage19(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
     }
 }

@@ -12,10 +12,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import adsupport.AdRequestFactory;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -23,6 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page of a linear sequence: previous opens Page21, next opens Page23, and a loaded
@@ -51,7 +51,7 @@ public class Page22 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page22);
 
-        MobileAds.initialize(this, new MobileAdsInitListener());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView headline = findViewById(R.id.headline);
         headline.setText("\u09ac\u09bf\u09b2\u09be\u09b2 \u0987\u09ac\u09a8 \u09b0\u09be\u09ac\u09be\u09b9 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1 \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09c0 ");
@@ -108,14 +108,14 @@ public class Page22 extends AppCompatActivity {
 
         previousButton = findViewById(R.id.previous);
         // The button turns green on tap. With a loaded interstitial it is shown and navigation
-        // happens only inside e(); otherwise the page changes at once.
+        // happens only inside onAdDismissedFullScreenContent(); otherwise the page changes at once.
         previousButton.setOnClickListener(v -> {
             previousButton.setBackgroundColor(Color.GREEN);
             if (interstitialAd != null) {
                 interstitialAd.show(Page22.this);
-                interstitialAd.c(new c_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
                         Intent intent = new Intent(Page22.this, Page21.class);
@@ -129,7 +129,7 @@ public class Page22 extends AppCompatActivity {
                     }
                 });
             } else {
-                // Same navigation as in e(), used when no interstitial was loaded.
+                // Same navigation as in onAdDismissedFullScreenContent(), used when no interstitial was loaded.
                 Intent intent = new Intent(Page22.this, Page21.class);
                 Page22.this.finish();
                 startActivity(intent);
@@ -142,9 +142,9 @@ public class Page22 extends AppCompatActivity {
             nextButton.setBackgroundColor(Color.GREEN);
             if (interstitialAd != null) {
                 interstitialAd.show(Page22.this);
-                interstitialAd.c(new c_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
                         Intent intent = new Intent(Page22.this, Page23.class);
@@ -154,7 +154,7 @@ public class Page22 extends AppCompatActivity {
                     }
                 });
             } else {
-                // Same navigation as in e(), used when no interstitial was loaded.
+                // Same navigation as in onAdDismissedFullScreenContent(), used when no interstitial was loaded.
                 Intent intent = new Intent(Page22.this, Page23.class);
                 Page22.this.finish();
                 startActivity(intent);
@@ -189,7 +189,7 @@ public class Page22 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
 
                         // A null field sends both buttons and Back straight to their default
                         // handling.
@@ -203,7 +203,7 @@ public class Page22 extends AppCompatActivity {
                         Log.i("ContentValues", "onAdLoaded");
 
                         // The this passed here is the anonymous load callback, not the activity.
-                        interstitialAd.c(new AdCallbackPage22(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage22(this));
                     }
                 });
 
@@ -232,7 +232,7 @@ public class Page22 extends AppCompatActivity {
         // view is laid out before we can get the width.
 
         // Build the request for the sized banner.
-        AdRequest.Builder builder = AdRequestFactory.sizedRequestBuilder(activity.adView, adSize);
+        AdRequest.Builder builder = AdRequestFactory.createBuilder(activity.adView, adSize);
 
         // Start loading the ad into the ad container.
         AdRequest adRequest = new AdRequest(builder);
@@ -268,6 +268,34 @@ public class Page22 extends AppCompatActivity {
         // The int cast truncates toward zero, so the width is rounded down and never up.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage22 extends FullScreenContentCallback {
+        public AdCallbackPage22(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
     }
 }

@@ -14,9 +14,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.Map;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class Page23 extends f.h_2 {
- public q1.g_2 adView;
+public class Page23 extends androidx.appcompat.app.AppCompatActivity {
+ public com.google.android.gms.ads.AdView adView;
   public boolean bannerSized = false;
   public FrameLayout adContainer;
   public Button nextButton;
@@ -26,7 +29,7 @@ public class Page23 extends f.h_2 {
     // When an interstitial is held, back shows it instead of leaving. The default back action runs
     // only when interstitialAd is null.
     if (interstitialAd != null) {
-      interstitialAd.e(Page23.this);
+      interstitialAd.show(Page23.this);
 
     } else {
       super.onBackPressed();
@@ -36,7 +39,7 @@ public class Page23 extends f.h_2 {
    * This is null until the load callback delivers an ad, and it is set back to null on load
    * failure. Every navigation path checks it first.
    */
-  public b2.a_2 interstitialAd;
+  public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -44,17 +47,17 @@ public class Page23 extends f.h_2 {
 
     // The initialization callback only logs each adapter's name, description and latency. Nothing
     // else waits on it.
-    e.d_2.c(this, new w1.c_2() {
+    com.google.android.gms.ads.MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
       @Override
-      public void a(w1.b_2 initializationStatus) {
-        Map<String, w1.a_2> statusMap = initializationStatus.b();
+      public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
+        Map<String, com.google.android.gms.ads.initialization.AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         // Looking up by key inside the loop assumes every key in the map has a non-null value. A
         // null status would throw when the log line formats it.
         for (String adapterClass : statusMap.keySet()) {
-          w1.a_2 status = statusMap.get(adapterClass);
+          com.google.android.gms.ads.initialization.AdapterStatus status = statusMap.get(adapterClass);
           Log.d("MyApp", String.format(
                   "Adapter name: %s, Description: %s, Latency: %d",
-                  adapterClass, status.a(), status.b()));
+                  adapterClass, status.getDescription(), status.getLatency()));
           }
         }
 
@@ -154,12 +157,12 @@ public class Page23 extends f.h_2 {
         // The green background is tap feedback. It stays until the page finishes.
         previousButton.setBackgroundColor(Color.GREEN);
         if (interstitialAd != null) {
-          interstitialAd.e(Page23.this);
+          interstitialAd.show(Page23.this);
           // This replaces the callback installed on load with one that navigates only when the ad
-          // is dismissed. Until e() runs, the page stays open.
-          interstitialAd.c(new androidx.activity.result.c_2() {
+          // is dismissed. Until onAdDismissedFullScreenContent() runs, the page stays open.
+          interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
             @Override
-            public void e() {
+            public void onAdDismissedFullScreenContent() {
               // Called when fullscreen content is dismissed.
               Log.d("TAG", "The ad was dismissed.");
               Intent intent = new Intent(Page23.this, Page22.class);
@@ -194,10 +197,10 @@ public class Page23 extends f.h_2 {
         // Same flow as the previous button, but it targets Page24 with the opposite slide
         // direction.
         if (interstitialAd != null) {
-          interstitialAd.e(Page23.this);
-          interstitialAd.c(new androidx.activity.result.c_2() {
+          interstitialAd.show(Page23.this);
+          interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
             @Override
-            public void e() {
+            public void onAdDismissedFullScreenContent() {
               // Called when fullscreen content is dismissed.
               Log.d("TAG", "The ad was dismissed.");
               Intent intent = new Intent(Page23.this, Page24.class);
@@ -222,7 +225,7 @@ public class Page23 extends f.h_2 {
     adContainer = findViewById(R.id.adView);
     // The view is created in code and attached to the container before layout. This lets the first
     // layout pass trigger the sized load.
-    adView = new q1.g_2(this);
+    adView = new com.google.android.gms.ads.AdView(this);
     adContainer.addView(adView);
 
     adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -239,28 +242,28 @@ public class Page23 extends f.h_2 {
         });
     // This request is built from a fresh builder with no extra settings and is used only for the
     // interstitial.
-    q1.e_2 request = new q1.e_2(new q1.e_2.a_2());
-    // Loading is asynchronous. Clicks that come before h() runs find interstitialAd null and
+    com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+    // Loading is asynchronous. Clicks that come before onAdLoaded() runs find interstitialAd null and
     // navigate without an ad.
-    b2.a_2.b(this,
+    com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
 
             getString(R.string.admob_interstitial_id), request,
 
-            new b2.b_2() {
+            new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
               @Override
-              public void h(Object ad) {
+              public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
- interstitialAd = (b2.a_2) ad;
+ interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback object, not the activity.
                 // AdCallbackPage23 receives that object.
-                interstitialAd.c(new AdCallbackPage23(this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackPage23(this));
               }
 
               @Override
-              public void f(q1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+              public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the reference on failure makes the buttons and back key fall through to
                 // direct navigation.
                 interstitialAd = null;
@@ -306,13 +309,41 @@ public class Page23 extends f.h_2 {
     int adWidth = (int) (adWidthPixels / density);
 
     // Step 2 - Determine the adaptive ad size for the ad width.
-    q1.f_2 adSize = q1.f_2.a(page, adWidth);
+    com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
     // Step 3 - Create an ad request for the ad size.
-    q1.e_2.a_2 builder = e.f_2.b(page.adView, adSize);
-    q1.e_2 adRequest = new q1.e_2(builder);
+    com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
+    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
     // Step 4 - Load an ad with the AdView.
-    page.adView.a(adRequest);
+    page.adView.loadAd(adRequest);
   }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage23 extends FullScreenContentCallback {
+        public AdCallbackPage23(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

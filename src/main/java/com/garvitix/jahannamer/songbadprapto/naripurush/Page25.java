@@ -11,23 +11,26 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page in a sequence: "previous" opens Page24 and "next" opens Page26, and in both cases this
  * activity is finished first.
  */
-public class Page25 extends f.h_2 {
+public class Page25 extends androidx.appcompat.app.AppCompatActivity {
     public Button previousButton;
     public Button nextButton;
 
-    public q1.g_2 bannerAdView;
+    public com.google.android.gms.ads.AdView bannerAdView;
     public FrameLayout adContainer;
     /**
      * The global layout listener runs on every layout pass, so this flag lets the banner load only
      * once.
      */
     public boolean bannerSizeRequested = false;
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     /**
      * Sizes the banner from the container's width in dp. If the container has not been measured
@@ -51,10 +54,10 @@ public class Page25 extends f.h_2 {
         // gives 392.7, which becomes 392.
         int adWidth = (int) (adWidthPixels / page25.getResources().getDisplayMetrics().density);
 
-        q1.f_2 adSize = q1.f_2.a(page25, adWidth);
-        q1.e_2.a_2 adRequestBuilder = e.f_2.b(page25.bannerAdView, adSize);
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        page25.bannerAdView.a(adRequest);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page25, adWidth);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page25.bannerAdView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        page25.bannerAdView.loadAd(adRequest);
     }
 
     @Override
@@ -64,7 +67,7 @@ public class Page25 extends f.h_2 {
 
         // AdapterStatusLogger is passed in here and logs one line per entry of the status map it
         // receives.
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
 
         ((TextView) findViewById(R.id.headline))
                 .setText("\u0986\u09df\u09c7\u09b6\u09be \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09be \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ");
@@ -116,12 +119,12 @@ public class Page25 extends f.h_2 {
             previousButton.setBackgroundColor(Color.GREEN);
 
             // When an interstitial is held, the page does not change right away. The Page24 intent
-            // is built only inside the callback's e() below.
+            // is built only inside the callback's onAdDismissedFullScreenContent() below.
             if (interstitialAd != null) {
-                interstitialAd.e(Page25.this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.show(Page25.this);
+                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
                         Intent intent = new Intent(Page25.this, Page24.class);
@@ -149,10 +152,10 @@ public class Page25 extends f.h_2 {
 
             // Same flow as "previous", but toward Page26, using the right-side animations.
             if (interstitialAd != null) {
-                interstitialAd.e(Page25.this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.show(Page25.this);
+                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
                         Intent intent = new Intent(Page25.this, Page26.class);
@@ -172,7 +175,7 @@ public class Page25 extends f.h_2 {
         });
 
         adContainer = findViewById(R.id.adView);
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new com.google.android.gms.ads.AdView(this);
         // The banner is attached before the layout listener is registered, so it is already in the
         // container on the first layout pass.
         adContainer.addView(bannerAdView);
@@ -191,29 +194,29 @@ public class Page25 extends f.h_2 {
         });
         // The interstitial request is built from an empty builder. Unlike the banner, it has no
         // size.
-        q1.e_2.a_2 adRequestBuilder = new q1.e_2.a_2();
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
 
         // This starts in onCreate, so an early tap on a button finds interstitialAd still null and
         // navigates directly.
-        b2.a_2.b(
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new b2.b_2() {
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public void f(q1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void h(Object interstitialAd1) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd1) {
                         // Once this is non-null, button taps wait for the dismissal callback
                         // before navigating.
-                        interstitialAd = (b2.a_2) interstitialAd1;
+                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new AdCallbackPage25(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage25(this));
 
                     }
                 });
@@ -223,10 +226,37 @@ public class Page25 extends f.h_2 {
         // While an interstitial is held, back never runs the default handling, so the page stays
         // open.
         if (interstitialAd != null) {
-            interstitialAd.e(Page25.this);
+            interstitialAd.show(Page25.this);
         } else {
             super.onBackPressed();
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage25 extends FullScreenContentCallback {
+        public AdCallbackPage25(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

@@ -13,17 +13,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import appcompat.AppCompatActivity;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import mobileads.AdRequestFactory;
-import mobileads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page in a Previous/Next chain: Previous opens Page25, Next opens Page27. It shows a banner
@@ -198,10 +198,10 @@ public class Page26 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page26.this);
                     // This replaces the AdCallbackPage26 callback installed in onAdLoaded.
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent myIntent = new Intent(Page26.this, Page25.class);
@@ -242,10 +242,10 @@ public class Page26 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.show(Page26.this);
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
 
@@ -307,9 +307,8 @@ public class Page26 extends AppCompatActivity {
 
 
             @Override
-            public void onAdLoaded(Object loadedAd) {
-                // The loaded object is cast to InterstitialAd, so any other type would throw
-                // ClassCastException here.
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                // The ad arrives typed as InterstitialAd, so the cast always succeeds.
                 InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
                 Page26.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
@@ -321,7 +320,7 @@ public class Page26 extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Keeping the field null makes every navigation path and the back press skip the
                 // ad.
                 interstitialAd = null;
@@ -354,7 +353,7 @@ public class Page26 extends AppCompatActivity {
                 : adWidthPixels;
 
         // Get an ad size according to the desired width.
-        AdSize adSize = AdSize.getAdaptiveBannerAdSize(Page26x,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page26x,
                 (int) (widthPixels / Page26x.getResources().getDisplayMetrics().density));
 
         // Start loading the ad.
@@ -388,4 +387,31 @@ public class Page26 extends AppCompatActivity {
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage26 extends FullScreenContentCallback {
+        public AdCallbackPage26(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

@@ -12,15 +12,18 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page in a chain: previous opens Page26, next opens Page28. When interstitialAd is loaded, it
  * is shown first and navigation waits for its callback.
  */
-public class Page27 extends f.h_2 {
+public class Page27 extends androidx.appcompat.app.AppCompatActivity {
     public Button previousButton, nextButton;
-    public b2.a_2 interstitialAd;
-    public q1.g_2 adView;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.AdView adView;
     public FrameLayout adContainer;
     public boolean bannerLoaded = false;
 
@@ -29,7 +32,7 @@ public class Page27 extends f.h_2 {
      * listener can call this.
      */
     public static void loadBanner(Page27 page27) {
-        q1.g_2 adView1 = page27.adView;
+        com.google.android.gms.ads.AdView adView1 = page27.adView;
         adView1.setAdUnitId(page27.getString(R.string.banner_ad_unit_id));
         // Determine the width to use for the ad.
         int adWidth;
@@ -57,11 +60,11 @@ public class Page27 extends f.h_2 {
         // Converts pixels to dp; the cast truncates. For example, 1080 px at density 2.75 gives
         // 392.7, stored as 392.
         adWidth = (int) (widthPixels / page27.getResources().getDisplayMetrics().density);
-        q1.f_2 adSize = q1.f_2.a(page27, adWidth);
-        q1.e_2.a_2 builder1 = e.f_2.b(adView1, adSize);
-        q1.e_2 adRequest = new q1.e_2(builder1);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page27, adWidth);
+        com.google.android.gms.ads.AdRequest.Builder builder1 = AdRequestFactory.createBuilder(adView1, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder1);
         // Start loading the ad.
-        page27.adView.a(adRequest);
+        page27.adView.loadAd(adRequest);
     }
 
     @Override
@@ -69,7 +72,7 @@ public class Page27 extends f.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page27);
         // AdapterStatusLogger is the callback passed here; it only writes log lines.
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
         TextView headlineTextView = findViewById(R.id.headline);headlineTextView.setText("মারিয়াম বিনতে ইমরান, ফাতেমা বিনতে মুহাম্মদ, খাদিজা, ফেরাউনের স্ত্রী আসিয়া জান্নাতি নারীদের সরদার ");
         // The body text is set in code rather than from string resources.
         TextView bodyTextView = findViewById(R.id.body);bodyTextView.setText("\u09ae\u09be\u09b0\u09bf\u09df\u09be\u09ae \u09ac\u09bf\u09a8\u09a4\u09c7 \u0987\u09ae\u09b0\u09be\u09a8, \u09ab\u09be\u09a4\u09c7\u09ae\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u09ae\u09c1\u09b9\u09be\u09ae\u09cd\u09ae\u09a6 \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae, \u09b0\u09be\u09b8\u09c2\u09b2\u09c1\u09b2\u09cd\u09b2\u09be\u09b9 \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae\u098f\u09b0 \u09b8\u09cd\u09a4\u09cd\u09b0\u09c0 \u0996\u09be\u09a6\u09bf\u099c\u09be, \u09ab\u09c7\u09b0\u09be\u0989\u09a8\u09c7\u09b0 \u09b8\u09cd\u09a4\u09cd\u09b0\u09c0 \u0986\u09b8\u09bf\u09df\u09be \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf \u09a8\u09be\u09b0\u09c0\u09a6\u09c7\u09b0 \u09b8\u09b0\u09a6\u09be\u09b0 \u09b9\u09ac\u09c7\u0964 \n" +
@@ -174,10 +177,10 @@ public class Page27 extends f.h_2 {
                 previousButton.setBackgroundColor(Color.GREEN);
                 // Initialize an intent to start the target activity
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page27.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page27.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page27.this, Page26.class);
                             // Finishing before starting the next page keeps Page27 off the back
@@ -211,11 +214,11 @@ public class Page27 extends f.h_2 {
                 nextButton.setBackgroundColor(Color.GREEN);
                 // Initialize an intent to start the target activity
                 if (interstitialAd != null) {
-                    // Page28 opens only in the callback's e().
-                    interstitialAd.e(Page27.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    // Page28 opens only in the callback's onAdDismissedFullScreenContent().
+                    interstitialAd.show(Page27.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page27.this, Page28.class);
                             finish();
@@ -237,7 +240,7 @@ public class Page27 extends f.h_2 {
         adContainer = findViewById(R.id.adView);
         // adView is created in code and added before the layout listener is registered, because
         // loadBanner reads page27.adView.
-        adView = new q1.g_2(this);
+        adView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(adView);
 
         // This listener fires on every layout pass and is never removed, so bannerLoaded is the
@@ -259,26 +262,26 @@ public class Page27 extends f.h_2 {
 
         // The interstitial uses a request with default builder settings, unlike the banner's
         // size-based request.
-        q1.e_2.a_2 builder = new q1.e_2.a_2(); // Create an ad request.
-        q1.e_2 adRequest = new q1.e_2(builder);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder(); // Create an ad request.
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
         // The load is asynchronous, so interstitialAd stays null until h runs; clicks made before
         // then navigate directly.
-        b2.a_2.b(this, getString(R.string.admob_interstitial_id),
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest,
-                new b2.b_2() {
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public void h(Object interstitialAd) {
-                        // The callback delivers an Object, so it is cast to b2.a_2 here.
-                        Page27.this.interstitialAd = (b2.a_2) interstitialAd;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        // The callback delivers an InterstitialAd; the cast always succeeds.
+                        Page27.this.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Button clicks later pass their own callback to c, which carries the
                         // navigation.
-                        Page27.this.interstitialAd.c(new AdCallbackPage27(this));
+                        Page27.this.interstitialAd.setFullScreenContentCallback(new AdCallbackPage27(this));
                     }
 
                     @Override
-                    public void f(q1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // On failure the field is null, so clicks and back presses take the direct
                         // path.
                         interstitialAd = null;
@@ -291,11 +294,38 @@ public class Page27 extends f.h_2 {
         // Check if the interstitial ad is loaded and ready to be displayed.
         if (interstitialAd != null) {
             // Show the interstitial ad if it is loaded.
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             // If the interstitial ad is not loaded, proceed with the default back button behavior.
             super.onBackPressed();
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage27 extends FullScreenContentCallback {
+        public AdCallbackPage27(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

@@ -14,22 +14,25 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page in a linear sequence. Previous always leads to Page27 and Next to Page29, and each path
  * finishes this activity, so only one page stays on the back stack.
  */
-public class Page28 extends f.h_2 {
+public class Page28 extends androidx.appcompat.app.AppCompatActivity {
 
     /**
-     * Stays null until the load callback at h() assigns it, and is reset to null on a failed load,
+     * Stays null until the load callback at onAdLoaded() assigns it, and is reset to null on a failed load,
      * so the click handlers treat null as "navigate directly".
      */
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     public Button nextButton, previousButton;
     // Banner Ad
-    public q1.g_2 adView;
+    public com.google.android.gms.ads.AdView adView;
     public FrameLayout adContainer;
     /**
      * The global layout listener fires on every layout pass. This flag limits the banner to a
@@ -43,7 +46,7 @@ public class Page28 extends f.h_2 {
         setContentView(R.layout.activity_page28);
 
         // Initialize the Google Mobile Ads SDK.
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView headline = findViewById(R.id.headline);
         headline.setText("\u0997\u09c1\u09ae\u09be\u0987\u09b8\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u09ae\u09bf\u09b2\u09b9\u09be\u09a8 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u09be \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf  ");
@@ -193,13 +196,13 @@ public class Page28 extends f.h_2 {
                 // Change button color to green
                 previousButton.setBackgroundColor(Color.GREEN);
 
-                // With an interstitial held, navigation is deferred to the callback's e() instead
+                // With an interstitial held, navigation is deferred to the callback's onAdDismissedFullScreenContent() instead
                 // of happening here.
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page28.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page28.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // When ad is dismissed, move to Page27
                             Intent intent = new Intent(Page28.this, Page27.class);
@@ -235,10 +238,10 @@ public class Page28 extends f.h_2 {
 
                 // Same deferral as the Previous handler, but the target is Page29.
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page28.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page28.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // When ad is dismissed, move to Page29
                             Intent intent = new Intent(Page28.this, Page29.class);
@@ -262,7 +265,7 @@ public class Page28 extends f.h_2 {
         adContainer = findViewById(R.id.adView);
 
         // Initialize the AdView programmatically
-        adView = new q1.g_2(this);
+        adView = new com.google.android.gms.ads.AdView(this);
         // The banner view is attached now but loaded only after layout, because its size depends
         // on the container's measured width.
         adContainer.addView(adView);
@@ -281,25 +284,25 @@ public class Page28 extends f.h_2 {
         });
 
         // Load the interstitial ad
-        q1.e_2 adRequest = new q1.e_2(new q1.e_2.a_2());
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
 
-        // The load starts in onCreate. Until h() or f() runs, interstitialAd is null, so early
+        // The load starts in onCreate. Until onAdLoaded() or onAdFailedToLoad() runs, interstitialAd is null, so early
         // clicks navigate straight away.
-        b2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
-                new b2.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public void h(Object ad) {
-                        interstitialAd = (b2.a_2) ad;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                         Log.i(TAG, "onAdLoaded");
-                        // Here this is the anonymous b2.b_2 listener, not the Page28 activity.
-                        interstitialAd.c(new AdCallbackPage28(this));
+                        // Here this is the anonymous InterstitialAdLoadCallback listener, not the Page28 activity.
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage28(this));
                     }
 
                     @Override
-                    public void f(q1.j_2 loadAdError) {
+                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         // A failed load leaves the page fully usable, because clearing the field
                         // routes every click to direct navigation.
-                        Log.i(TAG, loadAdError.b);
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
@@ -311,14 +314,14 @@ public class Page28 extends f.h_2 {
      */
     public static void loadBannerAd(Page28 page) {
         page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
-        q1.f_2 adSize = page.getAdSize();
+        com.google.android.gms.ads.AdSize adSize = page.getAdSize();
 
-        q1.e_2.a_2 adRequestBuilder = e.f_2.b(page.adView, adSize);
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        page.adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        page.adView.loadAd(adRequest);
     }
 
-    private q1.f_2 getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         // Window metrics and bounds are read only on API R and later. Below that, both stay null.
         WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? getWindowManager().getCurrentWindowMetrics()
@@ -340,7 +343,7 @@ public class Page28 extends f.h_2 {
         // 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
 
-        return q1.f_2.a(this,adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
 
     @Override
@@ -348,10 +351,37 @@ public class Page28 extends f.h_2 {
         // super.onBackPressed() runs only when no interstitial is held, so back does not close the
         // page while one is loaded.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage28 extends FullScreenContentCallback {
+        public AdCallbackPage28(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

@@ -14,17 +14,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import b2.InterstitialAd;
-import b2.InterstitialAdLoadCallback;
-import e.AdRequestFactory;
-import e.MobileAds;
-import f.AppCompatActivity;
-import q1.AdRequest;
-import q1.AdSize;
-import q1.AdView;
-import q1.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Shows one fixed page of text and moves to Page28 or Page30. It also carries an adaptive banner
@@ -383,7 +383,7 @@ public class Page29 extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object o) {
+                    public void onAdLoaded(InterstitialAd o) {
                         InterstitialAd interstitialAd = (InterstitialAd) o;
                         Page29.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
@@ -397,7 +397,7 @@ public class Page29 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field sends the buttons and back press to direct
                         // navigation.
                         interstitialAd = null;
@@ -417,5 +417,31 @@ public class Page29 extends AppCompatActivity {
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage29 extends FullScreenContentCallback {
+        public AdCallbackPage29(InterstitialAdLoadCallback owner) {
+        }
 
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

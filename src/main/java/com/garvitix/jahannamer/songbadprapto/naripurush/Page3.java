@@ -13,16 +13,16 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.FullScreenContentCallback;
-import b2.InterstitialAd;
-import b2.InterstitialAdLoadCallback;
-import e.AdRequestFactory;
-import e.MobileAds;
-import f.AppCompatActivity;
-import q1.AdRequest;
-import q1.AdSize;
-import q1.AdView;
-import q1.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Screen three of the paged reader: shows fixed text, a bottom banner and an interstitial that is
@@ -318,14 +318,14 @@ public class Page3 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field keeps the buttons and back press on their no-ad
                         // paths.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
@@ -368,7 +368,7 @@ public class Page3 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidthDp);
 
         // Applies the size to the banner and yields the request builder
-        AdRequest.Builder builder = AdRequestFactory.withAdSize(page.adView, adSize);
+        AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
         AdRequest adRequest = new AdRequest(builder);
 
         page.adView.loadAd(adRequest);
@@ -383,4 +383,31 @@ public class Page3 extends AppCompatActivity {
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage3 extends FullScreenContentCallback {
+        public AdCallbackPage3(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

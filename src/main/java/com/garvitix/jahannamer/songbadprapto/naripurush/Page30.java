@@ -12,21 +12,24 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page of a chain of screens: Previous opens Page29, Next opens Page31, and each direction
  * uses its own slide animation pair.
  */
-public class Page30 extends f.h_2 {
+public class Page30 extends androidx.appcompat.app.AppCompatActivity {
     public FrameLayout adContainer;
-    public q1.g_2 adView;
+    public com.google.android.gms.ads.AdView adView;
     /**
      * The global layout listener is never removed and can fire on every layout pass. This flag
      * limits loadBannerAd to the first pass that reaches it.
      */
     public boolean adSized = false;
     public Button previousButton,nextButton;
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,7 +37,7 @@ public class Page30 extends f.h_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_page30);
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView textView = (TextView)findViewById(R.id.headline);
         textView.setText("\u0987\u09b8\u09b2\u09be\u09ae\u09c7\u09b0 \u09ae\u09a7\u09cd\u09af\u09c7 \u09b8\u09b0\u09cd\u09ac \u09aa\u09cd\u09b0\u09a5\u09ae \u09b6\u09be\u09b9\u09be\u09a6\u09be\u09a4\u09c7\u09b0 \u0997\u09cc\u09b0\u09ac \u0985\u09b0\u09cd\u099c\u09a8\u0995\u09be\u09b0\u09c0 \u09a8\u09be\u09b0\u09c0 \u09b8\u09c1\u09ae\u09be\u0987\u09df\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u0996\u09be\u0987\u09df\u09be\u09a4 \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09c0 ");
@@ -130,14 +133,14 @@ public class Page30 extends f.h_2 {
                 previousButton.setBackgroundColor(Color.GREEN);
 
                 // When interstitialAd is set, moving to Page29 happens only inside the callback's
-                // e() below. When it is null, the move happens at once. Both paths must keep the
+                // onAdDismissedFullScreenContent() below. When it is null, the move happens at once. Both paths must keep the
                 // same target and animations.
                 if (interstitialAd!= null) {
-                    interstitialAd.e(Page30.this);
+                    interstitialAd.show(Page30.this);
 
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -169,11 +172,11 @@ public class Page30 extends f.h_2 {
                 nextButton.setBackgroundColor(Color.GREEN);
 
                 if (interstitialAd!= null) {
-                    interstitialAd.e(Page30.this);
+                    interstitialAd.show(Page30.this);
 
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -198,7 +201,7 @@ public class Page30 extends f.h_2 {
         adContainer = findViewById(R.id.adView);
 
         // Create the banner view and add it to its container.
-        adView = new q1.g_2(this);
+        adView = new com.google.android.gms.ads.AdView(this);
         // The view is attached now but not loaded. Loading waits until the container has been laid
         // out.
         adContainer.addView(adView);
@@ -220,37 +223,37 @@ public class Page30 extends f.h_2 {
                             }
                         });
         // The request comes from a plain builder, unlike the banner request, which is built by
-        // e.f_2.b from the view and size.
-        q1.e_2.a_2 builder = new q1.e_2.a_2();
-        q1.e_2 adRequest = new q1.e_2(builder);
-        // The result arrives later through b2.b_2. f receives a load error and h receives the
+        // AdRequestFactory.createBuilder from the view and size.
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        // The result arrives later through InterstitialAdLoadCallback. f receives a load error and h receives the
         // loaded object. Until then interstitialAd stays null and the buttons navigate directly.
-        b2.a_2.b(
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new b2.b_2() {
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
 
                     @Override
-                    public final void f(q1.j_2 loadAdError) {
+                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         // Log the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // With the field cleared, both buttons and Back take the direct path.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void h(Object interstitialObject) {
+                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialObject) {
                         // This local shadows the field, so the field has to be assigned through
                         // Page30.this.
-                        b2.a_2 interstitialAd = (b2.a_2) interstitialObject;
+                        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialObject;
 
                         // Keep the loaded ad for later use.
                         Page30.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Set the FullScreenContentCallback
-                        interstitialAd.c(new FullScreenCallbackHandler(this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenCallbackHandler(this));
                     }
                 });
 
@@ -261,7 +264,7 @@ public class Page30 extends f.h_2 {
         // While interstitialAd is set, super.onBackPressed() is not called, so Back does not
         // finish this page from here.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -276,21 +279,21 @@ public class Page30 extends f.h_2 {
 
         // The unit id is set before the request is built and loaded.
         page30.adView.setAdUnitId(page30.getString(R.string.banner_ad_unit_id));
-        q1.f_2 adSize = getAdSize(page30);
+        com.google.android.gms.ads.AdSize adSize = getAdSize(page30);
 
         // Create an ad request for the sized banner.
-        q1.e_2.a_2 builder = e.f_2.b(page30.adView, adSize);
-        q1.e_2 adRequest = new q1.e_2(builder);
+        com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page30.adView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
         // Start loading the ad in the background.
-        page30.adView.a(adRequest);
+        page30.adView.loadAd(adRequest);
     }
 
     /**
      * This returns the width in dp for the ad size. For example, a container 1080 px wide at
      * density 2.75 gives 1080 / 2.75 = 392.7, which truncates to 392.
      */
-    private static q1.f_2 getAdSize(Page30 page30) {
+    private static com.google.android.gms.ads.AdSize getAdSize(Page30 page30) {
         // Determine the screen width to use for the ad width.
         WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? page30.getWindowManager().getCurrentWindowMetrics() : null;
@@ -311,7 +314,35 @@ public class Page30 extends f.h_2 {
         int adWidth = (int) (widthPixels / pixelDensity);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return q1.f_2.a(page30, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page30, adWidth);
 
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class FullScreenCallbackHandler extends FullScreenContentCallback {
+        public FullScreenCallbackHandler(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
     }
 }

@@ -17,12 +17,12 @@ import android.widget.TextView;
  * Shows one fixed page: a headline, forty body views, previous and next navigation to Page32 and
  * Page34, a banner, and an interstitial.
  */
-public class Page33 extends f.h_2 {
+public class Page33 extends androidx.appcompat.app.AppCompatActivity {
     public Button nextButton, previousButton;
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
     public FrameLayout adContainer;
-    public q1.g_2 adView;
+    public com.google.android.gms.ads.AdView adView;
     /**
      * Set on the first global layout so loadBannerAd runs only once per page instance, even though
      * the layout listener is never removed.
@@ -37,7 +37,7 @@ public class Page33 extends f.h_2 {
         // for a missing id, and the following setText would then throw.
         setContentView(R.layout.activity_page33);
 
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
 
 
         TextView text =findViewById(R.id.headline);
@@ -143,16 +143,16 @@ public class Page33 extends f.h_2 {
                 previousButton.setBackgroundColor(Color.GREEN);
 
 
-                // interstitialAd stays null until the load callback's h() runs, and goes back to
-                // null if f() reports a load error. While it is null, the click navigates at once.
+                // interstitialAd stays null until the load callback's onAdLoaded() runs, and goes back to
+                // null if onAdFailedToLoad() reports a load error. While it is null, the click navigates at once.
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page33.this);
+                    interstitialAd.show(Page33.this);
 
                     // When an interstitial is held, navigation to Page32 happens only inside this
-                    // callback's e(), not when the click returns.
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    // callback's onAdDismissedFullScreenContent(), not when the click returns.
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page33.this, Page32.class);
                             // finish() takes this page off the back stack, so moving back and
@@ -188,13 +188,13 @@ public class Page33 extends f.h_2 {
 
 
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page33.this);
+                    interstitialAd.show(Page33.this);
 
                     // Same pattern as the previous button, but it targets Page34 and slides in
                     // from the right.
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page33.this, Page34.class);
@@ -224,7 +224,7 @@ public class Page33 extends f.h_2 {
         adContainer = findViewById(R.id.adView);
         // adView goes into the container before the first layout pass, so loadBannerAd can size it
         // from the container's width.
-        adView = new q1.g_2(this);
+        adView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(adView);
 
         // The container width is 0 until it is laid out, so the load waits for layout. This
@@ -242,27 +242,26 @@ public class Page33 extends f.h_2 {
 
         // The interstitial request uses an empty builder. The banner request in loadBannerAd uses
         // a separate builder tied to its computed size.
-        q1.e_2.a_2 adRequestBuilder = new q1.e_2.a_2();
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
 
-        b2.a_2.b(this,getString(R.string.admob_interstitial_id), adRequest,
-                new b2.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialLoadCallback(this) {
                     @Override
-                    public final void f(q1.j_2 loadAdError) {
+                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void h(Object loadedAd) {
-                        // h() receives an Object. The cast throws ClassCastException if anything
-                        // other than a b2.a_2 arrives.
-                        b2.a_2 ad = (b2.a_2) loadedAd;
+                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+                        // onAdLoaded() receives an InterstitialAd, so the cast always succeeds.
+                        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Here `this` is the anonymous b2.b_2 load callback, not Page33.
-                        interstitialAd.c(new InterstitialAdCallback(this));
+                        // Here `this` is the anonymous InterstitialLoadCallback, not Page33.
+                        interstitialAd.setFullScreenContentCallback(new AdCallback(this));
 
                     }
                 });
@@ -304,12 +303,12 @@ public class Page33 extends f.h_2 {
         float density = page.getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
 
-        q1.f_2 adSize = q1.f_2.a(page, adWidth);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         // Prepares the banner request for the computed adaptive size
-        q1.e_2.a_2 adRequestBuilder = e.f_2.b(page.adView, adSize);
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        page.adView.a(adRequest);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        page.adView.loadAd(adRequest);
     }
 
 
@@ -319,7 +318,7 @@ public class Page33 extends f.h_2 {
         // does not close the page.
         if (interstitialAd != null)
         {
-            interstitialAd.e(Page33.this);
+            interstitialAd.show(Page33.this);
         }
         else
         {
@@ -370,5 +369,15 @@ public class Page33 extends f.h_2 {
     String str39= " ";
     String str40= " ";
 
+    /**
+     * The interstitial's load callback, holding the page it loads for. AdCallback reaches the page
+     * through it.
+     */
+    public static class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+        public final Page33 page;
 
+        public InterstitialLoadCallback(Page33 page) {
+            this.page = page;
+        }
+    }
 }

@@ -15,25 +15,26 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import androidx.activity.result.c_2;
-import e.MobileAds;
-import f.h_2;
-import q1.AdRequest;
-import q1.AdSize;
-import q1.AdView;
-import q1.LoadAdError;
-import b2.InterstitialAd;
-import b2.InterstitialAdLoadCallback;
-import w1.AdapterStatus;
-import w1.InitializationStatus;
-import w1.OnInitializationCompleteListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page in a chain of activities: the previous button opens Page33 and the next button opens
  * Page35. Each move finishes this activity, so the pages never pile up on the back stack. An
  * interstitial loaded here may be shown before either move.
  */
-public class Page34 extends h_2 {
+public class Page34 extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
     public AdView bannerAdView;
@@ -55,11 +56,11 @@ public class Page34 extends h_2 {
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statusMap = initializationStatus.b();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -163,11 +164,11 @@ public class Page34 extends h_2 {
                 // failed load. In that case the button navigates at once with no ad.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page34.this);
-                    // When an ad exists, navigation runs only from e() of this callback, not right
+                    // When an ad exists, navigation runs only from onAdDismissedFullScreenContent() of this callback, not right
                     // after show(). Until then the user stays on this page.
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page34.this, Page33.class);
                             // Finishing before the start removes this page from the back stack, so
@@ -196,9 +197,9 @@ public class Page34 extends h_2 {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page34.this);
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page34.this, Page35.class);
                             finish();
@@ -242,7 +243,7 @@ public class Page34 extends h_2 {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field sends the buttons and back press down their direct-navigation
                 // branches.
                 interstitialAd = null;
@@ -252,7 +253,7 @@ public class Page34 extends h_2 {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new AdCallbackPage34(this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackPage34(this));
             }
         });
     }
@@ -282,10 +283,10 @@ public class Page34 extends h_2 {
         // The adaptive size is asked for in dp, so the pixel width is divided by the density. For
         // example, 1080 px at density 2.75 gives 392.7, and the int cast truncates that to 392 dp.
         float density = page.getResources().getDisplayMetrics().density;
-        adaptiveSize = AdSize.a(page, (int) (adViewWidth / density));
+        adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, (int) (adViewWidth / density));
 
         // Applies the banner size and returns a new request builder
-        AdRequest.Builder builder = e.f_2.b(page.bannerAdView, adaptiveSize);
+        AdRequest.Builder builder = AdRequestFactory.createBuilder(page.bannerAdView, adaptiveSize);
         // A fresh request is built from the builder that comes back, after the adaptive size has
         // been applied to the view.
         AdRequest adRequest = new AdRequest(builder);
@@ -303,6 +304,34 @@ public class Page34 extends h_2 {
             interstitialAd.show(this);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage34 extends FullScreenContentCallback {
+        public AdCallbackPage34(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

@@ -15,25 +15,26 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.annotation.NonNull;
-import b2.a_2;
-import b2.b_2;
-import f.h_2;
-import q1.e_2;
-import q1.g_2;
-import q1.j_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Activity for page 35 of the reader. It fills the headline and body text, sends Previous to
  * Page34 and Next to Page36, puts a banner in the adView container, and loads an interstitial into
  * interstitialAd.
  */
-public class Page35 extends h_2 {
-    public g_2 adView;
+public class Page35 extends AppCompatActivity {
+    public AdView adView;
     public Button nextButton;
     public Button previousButton;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
     /**
      * The global layout listener fires on every layout pass. This flag makes sure
@@ -66,16 +67,16 @@ public class Page35 extends h_2 {
         // Pixels to dp, and the int cast truncates. For example, 1080 px at density 2.625 is
         // 411.43, which becomes 411 dp.
         int adWidth = (int) (adWidthPixels / density);
-        q1.f_2 adSize = q1.f_2.a(page, adWidth);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         // Apply the ad size to the banner and get a request builder.
-        e_2.a_2 adRequestBuilder = e.f_2.b(page.adView, adSize);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
 
         // Create an ad request.
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Start loading the ad in the background.
-        page.adView.a(adRequest);
+        page.adView.loadAd(adRequest);
     }
 
 
@@ -89,7 +90,7 @@ public class Page35 extends h_2 {
         setContentView(R.layout.activity_page35);
 
         // Initialize the Mobile Ads SDK.
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
         TextView mTextHeadline=(TextView)findViewById(R.id.headline);
 
         mTextHeadline.setText("বদরের যুদ্ধে নিহত ১৪ জন কোরাইশ নেতা জাহান্নামী ");
@@ -232,12 +233,12 @@ public class Page35 extends h_2 {
                 // Show the ad if it's ready.
                 if (interstitialAd != null) {
                     // Once interstitialAd has loaded, navigation does not happen here. It waits
-                    // for the callback passed to c() below. Until the load succeeds, the else
+                    // for the callback passed to setFullScreenContentCallback() below. Until the load succeeds, the else
                     // branch navigates at once.
-                    interstitialAd.e(Page35.this);
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.show(Page35.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when the ad is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previousIntent = new Intent(Page35.this, Page34.class);
@@ -271,10 +272,10 @@ public class Page35 extends h_2 {
                 nextButton.setBackgroundColor(Color.GREEN);
                 // Show the ad if it's ready.
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page35.this);
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.show(Page35.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when the ad is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent nextIntent = new Intent(Page35.this, Page36.class);
@@ -296,9 +297,9 @@ public class Page35 extends h_2 {
             }
         });
         // The layout view with id adView is the FrameLayout container. The adView field is a
-        // separate g_2 that is created here and added to it.
+        // separate AdView that is created here and added to it.
         adContainer = findViewById(R.id.adView);
-        adView = new g_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // The listener is never removed, so adSized is the only thing that stops the banner from
@@ -315,30 +316,30 @@ public class Page35 extends h_2 {
         });
 
         // Create an ad request.
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        // The interstitial loads asynchronously. interstitialAd stays null until h() runs, so the
+        // The interstitial loads asynchronously. interstitialAd stays null until onAdLoaded() runs, so the
         // buttons and back press act without an ad until then.
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void h(Object object) {
-                        // The loaded object is stored as a_2. Both buttons and onBackPressed read
+                    public void onAdLoaded(InterstitialAd object) {
+                        // The loaded object is stored as InterstitialAd. Both buttons and onBackPressed read
                         // this field.
-                        interstitialAd=(a_2) object;
+                        interstitialAd=(InterstitialAd) object;
                         Log.i(ContentValues.TAG, "onAdLoaded");
-                        // Inside this anonymous class, this refers to the b_2 listener, not the
-                        // activity. Button clicks later call c() again with their own callbacks.
-                        interstitialAd.c(new AdCallbackPage35(this));
+                        // Inside this anonymous class, this refers to the InterstitialAdLoadCallback listener, not the
+                        // activity. Button clicks later call setFullScreenContentCallback() again with their own callbacks.
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage35(this));
                     }
 
                     @Override
-                    public void f(@NonNull j_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(ContentValues.TAG, loadAdError.b);
+                        Log.i(ContentValues.TAG, loadAdError.getMessage());
                         // When the load fails, interstitialAd is kept null so that navigation
                         // takes the direct path.
                         interstitialAd = null;
@@ -353,9 +354,37 @@ public class Page35 extends h_2 {
     @Override
     public final void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage35 extends FullScreenContentCallback {
+        public AdCallbackPage35(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
         }
     }
 }

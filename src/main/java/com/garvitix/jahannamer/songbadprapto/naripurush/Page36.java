@@ -13,16 +13,16 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import f.AppCompatActivity;
-import q1.AdRequest;
-import q1.AdSize;
-import q1.AdView;
-import q1.LoadAdError;
-import e.AdRequestFactory;
-import e.MobileAds;
-import b2.InterstitialAd;
-import b2.InterstitialAdLoadCallback;
-import androidx.activity.result.FullScreenContentCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 public class Page36 extends AppCompatActivity {
 
@@ -283,7 +283,7 @@ public class Page36 extends AppCompatActivity {
 
             // The interstitial uses a plain request, built separately from the banner's request in
             // loadBannerAd.
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
             InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                     adRequest, new InterstitialAdLoadCallback() {
@@ -298,7 +298,7 @@ public class Page36 extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            Log.i("ContentValues", loadAdError.message);
+                            Log.i("ContentValues", loadAdError.getMessage());
                             // Reset so later clicks navigate directly instead of waiting for an
                             // ad.
                             interstitialAd = null;
@@ -348,7 +348,7 @@ public class Page36 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         // 2. Create the AdRequest.
-        AdRequest.AdRequestBuilder adRequestBuilder = 
+        AdRequest.Builder adRequestBuilder = 
         AdRequestFactory.createBuilder(page.adView, adSize);
         // The builder already carries adView and adSize from AdRequestFactory.
         AdRequest adRequest = new AdRequest(adRequestBuilder);
@@ -356,4 +356,32 @@ public class Page36 extends AppCompatActivity {
         // 3. Load the ad.
         page.adView.loadAd(adRequest);
         }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage36 extends FullScreenContentCallback {
+        public AdCallbackPage36(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

@@ -12,24 +12,27 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page in a chain: "previous" opens Page4 and "next" opens Page6. Each jump finishes this
  * activity first, so pages replace one another rather than stacking.
  */
-public class Page5 extends f.h_2 {
+public class Page5 extends androidx.appcompat.app.AppCompatActivity {
     public Button  nextButton,previousButton;
 
-    public q1.g_2 bannerAdView;
+    public com.google.android.gms.ads.AdView bannerAdView;
     public FrameLayout adContainer;
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public boolean bannerLoaded = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page5);
-        e.d_2.c(this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
 
         ((TextView) findViewById(R.id.headline)).setText("দশজন জান্নাতি সাহাবী যাদের রাসূল সা. জান্নাতি বলে ঘোষণা দেন ");
 
@@ -104,10 +107,10 @@ public class Page5 extends f.h_2 {
                 // Null until the load callback at 175 assigns it, and reset to null if loading
                 // fails. This branch decides between deferred and immediate navigation.
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page5.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page5.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // finish() comes before startActivity(), and the slide runs
@@ -137,10 +140,10 @@ public class Page5 extends f.h_2 {
             public void onClick(View view) {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page5.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page5.this);
+                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -169,7 +172,7 @@ public class Page5 extends f.h_2 {
 
         // The banner view is attached before it has an ad unit id. The id and request are only set
         // later in loadBannerAd.
-        bannerAdView = new q1.g_2(this);
+        bannerAdView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(bannerAdView);
         // This listener is never removed, so it runs on every layout pass. bannerLoaded is what
         // limits loading to the first pass, when adContainer already has a measured width.
@@ -184,23 +187,23 @@ public class Page5 extends f.h_2 {
         });
 
         // Load interstitial ad
-        q1.e_2.a_2 adRequestBuilder = new q1.e_2.a_2();
-        q1.e_2  interstitialAdRequest = new q1.e_2(adRequestBuilder);
-        b2.a_2.b(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new b2.b_2() {
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest  interstitialAdRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
             @Override
-            public void h(Object ad) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = (b2.a_2) ad;
+                interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // The argument is the anonymous load callback, not the activity.
-                interstitialAd.c(new AdCallbackPage5(this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackPage5(this));
             }
 
             @Override
-            public void f(q1.j_2 loadAdError) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
         });
@@ -220,7 +223,7 @@ public class Page5 extends f.h_2 {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.e(Page5.this);
+            interstitialAd.show(Page5.this);
         } else {
             super.onBackPressed();
         }
@@ -256,18 +259,38 @@ public class Page5 extends f.h_2 {
         int adWidth = (int) (adWidthPixels / density);
 
         // Get adaptive ad size and use it for the ad request.
-        q1.f_2 adSize = q1.f_2.a(page, adWidth);
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
-        q1.e_2.a_2 adRequestBuilder = e.f_2.b(page.bannerAdView, adSize);
-        q1.e_2 adRequest = new q1.e_2(adRequestBuilder);
-        page.bannerAdView.a(adRequest);
+        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        page.bannerAdView.loadAd(adRequest);
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage5 extends FullScreenContentCallback {
+        public AdCallbackPage5(InterstitialAdLoadCallback owner) {
+        }
 
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
 
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
 
-
-
-
-
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }

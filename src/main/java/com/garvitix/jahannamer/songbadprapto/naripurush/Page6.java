@@ -12,15 +12,18 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Activity for page 6: fills the text views, loads a banner and an interstitial, and moves to
  * Page5 or Page7 from the previous and next buttons.
  */
-public class Page6 extends f.h_2 {
+public class Page6 extends androidx.appcompat.app.AppCompatActivity {
 
-    public q1.g_2 adView;
-    public b2.a_2 interstitialAd;
+    public com.google.android.gms.ads.AdView adView;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public Button previousButton, nextButton;
     public FrameLayout adContainer;
     /**
@@ -34,9 +37,9 @@ public class Page6 extends f.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page6);
 
-        // The AdapterStatusLogger instance goes in as the callback; its a() writes one debug line
+        // The AdapterStatusLogger instance goes in as the callback; its onInitializationComplete() writes one debug line
         // per adapter.
-        e.d_2.c(Page6.this, new AdapterStatusLogger());
+        com.google.android.gms.ads.MobileAds.initialize(Page6.this, new AdapterStatusLogger());
 
         TextView headline = findViewById(R.id.headline);
         headline.setText("ওমর রাদিয়াল্লাহু আনহুকে জান্নাতে একটি প্রাসাদের সু-সংবাদ প্রদান ");
@@ -129,7 +132,7 @@ public class Page6 extends f.h_2 {
 
         previousButton = findViewById(R.id.previous);
 
-        // With an interstitial loaded, navigation waits for the e() callback registered below;
+        // With an interstitial loaded, navigation waits for the onAdDismissedFullScreenContent() callback registered below;
         // with none, it happens at once.
         previousButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -137,11 +140,11 @@ public class Page6 extends f.h_2 {
                 // never reset.
                 previousButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page6.this);
-                    interstitialAd.c(
-                            new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page6.this);
+                    interstitialAd.setFullScreenContentCallback(
+                            new com.google.android.gms.ads.FullScreenContentCallback() {
                                 @Override
-                                public void e() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page6.this, Page5.class);
@@ -172,11 +175,11 @@ public class Page6 extends f.h_2 {
             public void onClick(View v) {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
-                    interstitialAd.e(Page6.this);
-                    interstitialAd.c(
-                            new androidx.activity.result.c_2() {
+                    interstitialAd.show(Page6.this);
+                    interstitialAd.setFullScreenContentCallback(
+                            new com.google.android.gms.ads.FullScreenContentCallback() {
                                 @Override
-                                public void e() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     Intent intent = new Intent(Page6.this, Page7.class);
@@ -202,7 +205,7 @@ public class Page6 extends f.h_2 {
         adContainer = findViewById(R.id.adView);
         // The banner view goes into the container now, but its request waits for layout so the
         // container has a real width.
-        adView = new q1.g_2(this);
+        adView = new com.google.android.gms.ads.AdView(this);
         adContainer.addView(adView);
 
         // Load the banner once, after the container has been laid out.
@@ -220,27 +223,26 @@ public class Page6 extends f.h_2 {
                             }
                         });
 
-        q1.e_2.a_2 builder = new q1.e_2.a_2();
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
         // Request an interstitial ad.
-        q1.e_2 adRequest = new q1.e_2(builder);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
         // Loads asynchronously, so interstitialAd stays null and the buttons navigate at once
-        // until h() runs; f() leaves it null on failure.
-        b2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest , new b2.b_2(){
+        // until onAdLoaded() runs; onAdFailedToLoad() leaves it null on failure.
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest , new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback(){
             @Override
-            public void f(q1.j_2 loadAdError) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                 // Handle the error.
-                Log.i("ContentValues", loadAdError.b);
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void h(Object o) {
-                // The cast assumes the loaded object is a b2.a_2; anything else throws
-                // ClassCastException.
-                interstitialAd = (b2.a_2) o;
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd o) {
+                // The ad arrives typed as InterstitialAd, so the cast always succeeds.
+                interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here `this` is the anonymous load callback, not the Page6 activity.
-                interstitialAd.c(new AdCallbackPage6(this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackPage6(this));
             }
         });
     }
@@ -250,7 +252,7 @@ public class Page6 extends f.h_2 {
         // While an interstitial is held, back calls e(Page6.this) and skips the default back
         // action.
         if (interstitialAd != null) {
-            interstitialAd.e(Page6.this);
+            interstitialAd.show(Page6.this);
         } else {
             super.onBackPressed();
         }
@@ -264,19 +266,19 @@ public class Page6 extends f.h_2 {
             // The unit id is set before the request is built and passed to a().
             page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
 
-            q1.f_2 adSize = getAdSize(page);
+            com.google.android.gms.ads.AdSize adSize = getAdSize(page);
 
-            q1.e_2.a_2 builder = e.f_2.b(page.adView, adSize);
-            q1.e_2 adRequest = new q1.e_2(builder);
+            com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
-            page.adView.a(adRequest);
+            page.adView.loadAd(adRequest);
     }
 
     /**
      * Returns a size whose width in dp comes from the container width, or from the window width if
      * the container is still 0 px wide.
      */
-    private static q1.f_2 getAdSize(Page6 page) {
+    private static com.google.android.gms.ads.AdSize getAdSize(Page6 page) {
         // Determine the screen width (less decorations) to use for the ad width.
         WindowMetrics windowMetrics = null;
         Rect bounds = null;
@@ -302,6 +304,34 @@ public class Page6 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for the width in dp.
-        return q1.f_2.a(page, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage6 extends FullScreenContentCallback {
+        public AdCallbackPage6(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
     }
 }

@@ -13,24 +13,24 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import b2.InterstitialAd;
-import b2.InterstitialAdLoadCallback;
-import e.d_2;
-import e.f_2;
-import f.h_2;
-import q1.AdRequest;
-import q1.AdSize;
-import q1.AdView;
-import q1.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page of the reader: it shows fixed text, moves to Page6 or Page8, and carries a banner and
  * an interstitial ad. Both navigation directions finish this activity, so it never stays on the
  * back stack behind the next page.
  */
-public class Page7 extends h_2 {
+public class Page7 extends AppCompatActivity {
     public FrameLayout adContainer;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
@@ -44,7 +44,7 @@ public class Page7 extends h_2 {
         setContentView(R.layout.activity_page7);
         // The listener passed here only logs each adapter's status, so nothing on this page waits
         // for it.
-        d_2.c(this, new Page7InitListener());
+        MobileAds.initialize(this, new AdapterStatusLogger());
         TextView headlineTextView = findViewById(R.id.headline);
         headlineTextView.setText("\u09a4\u09be\u09b2\u09b9\u09be \u0987\u09ac\u09a8 \u0993\u09ac\u09be\u0987\u09a6\u09c1\u09b2\u09cd\u09b2\u09be\u09b9 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1 \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ");
         TextView bodyTestView = findViewById(R.id.body);
@@ -139,9 +139,9 @@ public class Page7 extends h_2 {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page7.this);
                     // Navigate once the interstitial is dismissed
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent previousIntent = new Intent(Page7.this, Page6.class);
                             // finish() before startActivity still lets Page6 start, and it keeps
@@ -171,9 +171,9 @@ public class Page7 extends h_2 {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page7.this);
                     // Navigate once the interstitial is dismissed
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent nextIntent = new Intent(Page7.this, Page8.class);
                             Page7.this.finish();
@@ -224,7 +224,7 @@ public class Page7 extends h_2 {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(
                                 "ContentValues",
-                                loadAdError.b);
+                                loadAdError.getMessage());
                         // Clearing the field sends every later tap and Back press down the
                         // direct-navigation path.
                         interstitialAd = null;
@@ -235,7 +235,7 @@ public class Page7 extends h_2 {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here `this` is the anonymous load callback, not the activity.
-                        interstitialAd.c(new AdCallbackPage7(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage7(this));
                     }
                 });
     }
@@ -277,10 +277,38 @@ public class Page7 extends h_2 {
         // The ad size needs dp, so pixels are divided by density and truncated. For example, 1080
         // px at density 2.75 gives 392.7, which becomes 392 dp.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(main, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(main, adWidth);
         AdRequest.Builder builder =
-                f_2.b(main.bannerAdView, adSize);
+                AdRequestFactory.createBuilder(main.bannerAdView, adSize);
         AdRequest adRequest = new AdRequest(builder);
         main.bannerAdView.loadAd(adRequest);
+    }
+
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage7 extends FullScreenContentCallback {
+        public AdCallbackPage7(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
     }
 }

@@ -13,17 +13,17 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adsetup.AdRequestFactory;
-import adsetup.MobileAds;
-import appcompat.AppCompatActivity;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * One page in a sequence. Previous goes to Page8 and next goes to Page10. If an interstitial has
@@ -69,7 +69,7 @@ public class Page9 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         // ✅ Load the banner ad
-        AdRequest adRequest = new AdRequest(AdRequestFactory.newBuilderForSize(page.bannerAd, adSize));
+        AdRequest adRequest = new AdRequest(AdRequestFactory.createBuilder(page.bannerAd, adSize));
         page.bannerAd.loadAd(adRequest);
     }
 
@@ -201,10 +201,10 @@ public class Page9 extends AppCompatActivity {
                     interstitialAd.show(Page9.this);
 
                     // This callback is set after show(). Going to Page8 depends on its
-                    // onAdDismissed running.
+                    // onAdDismissedFullScreenContent running.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent Page8 = new Intent(Page9.this, Page8.class);
                             // Finishing first takes this page off the back stack, so Back from
@@ -237,7 +237,7 @@ public class Page9 extends AppCompatActivity {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent Page10 = new Intent(Page9.this, Page10.class);
                             // Finishing first keeps this page out of the back stack under Page10.
@@ -277,11 +277,11 @@ public class Page9 extends AppCompatActivity {
 
         // The interstitial request uses a default builder and is sent right away, alongside the
         // banner's request.
-        AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
                         interstitialAd = (InterstitialAd) loadedAd;
@@ -292,7 +292,7 @@ public class Page9 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Resetting to null sends the buttons and Back down the direct navigation
                         // path.
                         interstitialAd = null;
@@ -311,4 +311,31 @@ public class Page9 extends AppCompatActivity {
         }
     }
 
+    /**
+     * Full-screen callback set when the interstitial loads, for the load callback that passes
+     * itself: dismissal finishes this page, and shown or failed-to-show clears interstitialAd, so
+     * each ad is used at most once.
+     */
+    public final class AdCallbackPage9 extends FullScreenContentCallback {
+        public AdCallbackPage9(InterstitialAdLoadCallback owner) {
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            Log.d("TAG", "The ad was dismissed.");
+            finish();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            Log.d("TAG", "The ad failed to show.");
+            interstitialAd = null;
+        }
+
+        @Override
+        public void onAdShowedFullScreenContent() {
+            interstitialAd = null;
+            Log.d("TAG", "The ad was shown.");
+        }
+    }
 }
