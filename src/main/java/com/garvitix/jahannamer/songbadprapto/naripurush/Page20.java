@@ -92,8 +92,8 @@ public class Page20 extends AppCompatActivity {
     }
 
     /**
-     * Opens the given page with the given slides, finishing this one: at once without an ad, else
-     * once the shown interstitial is dismissed.
+     * Opens the given page with the given slides: at once without an ad, else once the shown
+     * interstitial is dismissed.
      */
     public void navigate(final Class<?> page, final int enter, final int exit) {
         if (interstitialAd != null) {
@@ -102,16 +102,20 @@ public class Page20 extends AppCompatActivity {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "The ad was dismissed.");
-                    interstitialAd = null;
-                    navigate(page, enter, exit);
+                    open(page, enter, exit);
                 }
             });
         } else {
-            Intent intent = new Intent(Page20.this, page);
-            finish();
-            startActivity(intent);
-            overridePendingTransition(enter, exit);
+            open(page, enter, exit);
         }
+    }
+
+    /** Finishes this page and starts the given one with the given slides. */
+    public void open(Class<?> page, int enter, int exit) {
+        Intent intent = new Intent(Page20.this, page);
+        finish();
+        startActivity(intent);
+        overridePendingTransition(enter, exit);
     }
 
     public static void loadBannerAd(Page20 page) {
