@@ -22,9 +22,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class Page19 extends androidx.appcompat.app.AppCompatActivity {
 
     /**
-     * This stays null until the load callback's h stores a result, and only f sets it back to
-     * null. Once loaded it is never cleared here, so every later back press and button click takes
-     * the ad branch.
+     * This stays null until the load callback's onAdLoaded stores a result, and onAdFailedToLoad
+     * sets it back to null. AdCallbackPage19 clears it once the ad is shown or fails to show, so
+     * later back presses and button clicks take the no-ad branch.
      */
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 

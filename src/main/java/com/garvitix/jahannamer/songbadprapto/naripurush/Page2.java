@@ -35,7 +35,7 @@ public class Page2 extends AppCompatActivity {
     public com.google.android.gms.ads.AdView adView;
     /**
      * Stays null until the load callback delivers an ad, and is set back to null if loading fails.
-     * Only those two callbacks assign it, so after an ad has been shown the field still holds it.
+     * InterstitialContentCallback clears it once the ad is shown or fails to show.
      */
     public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     /**

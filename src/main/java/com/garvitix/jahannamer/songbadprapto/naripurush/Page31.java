@@ -285,18 +285,21 @@ public class Page31 extends AppCompatActivity {
                         // Storing the ad enables the ad path in both buttons and in onBackPressed.
                         Page31.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // This is only a logging callback. A button click replaces it with one
+                        // A logging callback that drops the ad once it is dismissed or fails to
+                        // show, so the next back press leaves. A button click replaces it with one
                         // that also navigates.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("ContentValues", "Ad dismissed fullscreen content.");
+                                Page31.this.interstitialAd = null;
 
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 Log.e("ContentValues", "Ad failed to show fullscreen content.");
+                                Page31.this.interstitialAd = null;
                             }
 
                             @Override
@@ -358,9 +361,9 @@ public class Page31 extends AppCompatActivity {
     }
 
     /**
-     * While an interstitial is loaded, back only shows the ad and does not leave the page. After
-     * that, leaving depends on the ad's current callback. Without an ad, the default back
-     * behaviour applies.
+     * While an interstitial is loaded, back only shows the ad and does not leave the page. The
+     * load-time callback drops the ad once it is dismissed, so the next back press takes the
+     * default back behaviour, as it does without an ad.
      */
     @Override
     public final void onBackPressed() {

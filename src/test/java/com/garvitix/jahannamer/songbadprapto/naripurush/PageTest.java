@@ -47,6 +47,19 @@ public class PageTest {
         assertBackEndsThePageOnDismissal(3);
     }
 
+    /** Page16 and Page31 keep their own logging callback: it drops the ad, so a second Back leaves. */
+    @Test
+    public void backWithAnAdStaysAndASecondBackLeavesOnPagesWithALoggingCallback() throws Exception {
+        for (int number : new int[] {16, 31}) {
+            Activity page = PagesTest.start(number, true);
+            page.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse("Page" + number, page.isFinishing());
+            page.onBackPressed();
+            assertTrue("Page" + number, page.isFinishing());
+        }
+    }
+
     @Test
     public void backWithoutAnAdFinishesAtOnce() throws Exception {
         Activity page = PagesTest.start(3, false);
