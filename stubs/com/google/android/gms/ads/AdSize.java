@@ -25,7 +25,7 @@ public class AdSize {
         return new AdSize(width, Math.max(50, Math.min(90, height)));
     }
 
-    /** Height is at most the screen height. */
+    /** Height is the screen height: only the most that an inline ad may take. */
     public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, screenHeightDp(context));
     }

@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's banner view: it renders nothing and only takes the
-// size of the banner it is asked to load.
+// size of the banner it serves: the ad size's width and the anchored banner's height, never more
+// than the ad size's height (an inline size's height is only the most that an ad may take).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -25,7 +26,9 @@ public class AdView extends FrameLayout {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
+        int bannerHeight = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), 0)
+                .getHeightInPixels(getContext());
         setLayoutParams(new LayoutParams(adSize.getWidthInPixels(getContext()),
-                adSize.getHeightInPixels(getContext())));
+                Math.min(bannerHeight, adSize.getHeightInPixels(getContext()))));
     }
 }
