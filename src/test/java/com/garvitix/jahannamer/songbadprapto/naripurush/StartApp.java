@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app as the launcher does and prints what its first screen shows. Not a test: the
- * name keeps it out of surefire's default patterns; README's start command runs it by name.
+ * Starts each of the app's launcher entries in turn, as the launcher does, and prints what its
+ * screen shows. Not a test: the name keeps it out of surefire's default patterns; README's start
+ * command runs it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -27,14 +28,18 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityInfo info = app.getPackageManager().resolveActivity(launch, 0).activityInfo;
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(info.name);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("Started " + info.name);
-        print(activity.getWindow().getDecorView());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(main, 0)) {
+            Intent launch = new Intent(main).setClassName(app, entry.activityInfo.name);
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> launcher =
+                    (Class<? extends Activity>) Class.forName(entry.activityInfo.name);
+            Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("Started " + entry.activityInfo.name);
+            print(activity.getWindow().getDecorView());
+        }
     }
 
     private static void print(View view) {
