@@ -242,8 +242,8 @@ public class Page1 extends AppCompatActivity {
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
-                            // Page2 is opened from the dismissal handler only, not directly after
-                            // show().
+                            // Page2 is opened from the dismissal handler (a failed show calls it
+                            // too), not directly after show().
                             Intent intent = new Intent(com.garvitix.jahannamer.songbadprapto.naripurush.Page1.this, Page2.class);
                             // Calling finish() before startActivity() still starts Page2, and it
                             // takes Page1 off the back stack, so Back from Page2 does not return
@@ -253,6 +253,11 @@ public class Page1 extends AppCompatActivity {
                             // This must follow startActivity() so that the slide animations apply
                             // to this transition and not the default one.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
 
@@ -336,8 +341,8 @@ public class Page1 extends AppCompatActivity {
 
         // The window width is used only when the container reports a width of 0.
         if (adWidthPixels == 0) {
-            // If the adContainer's width is 0, use the bounds width instead
-            adWidthPixels = (float) bounds.width();
+            // If the adContainer's width is 0, use the bounds width (the display width below API 30)
+            adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = page.getResources().getDisplayMetrics().density;

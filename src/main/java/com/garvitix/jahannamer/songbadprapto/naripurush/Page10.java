@@ -223,6 +223,11 @@ public class Page10 extends AppCompatActivity {
                             // pair.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
 
                 }
@@ -258,6 +263,11 @@ public class Page10 extends AppCompatActivity {
                             // Slide right-to-left for going forward, the mirror of the previous
                             // button's pair.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
 

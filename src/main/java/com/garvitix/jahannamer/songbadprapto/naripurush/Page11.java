@@ -47,7 +47,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
         // used instead.
         float widthPixels = activity.adContainer.getWidth();
         if (widthPixels == 0f) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = activity.getResources().getDisplayMetrics().density;
@@ -181,6 +181,11 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                             // to this switch; left-in, right-out reads as going back.
                             Page11.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     // Same steps as the callback path, without waiting.
@@ -211,6 +216,11 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                             // Slide directions are the mirror of Previous, reading as moving
                             // forward.
                             Page11.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

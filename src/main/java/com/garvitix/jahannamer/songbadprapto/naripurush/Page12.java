@@ -50,7 +50,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
         // window width is used instead.
         float widthPixels = page12.adContainer.getWidth();
         if (widthPixels == 0) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : page12.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = page12.getResources().getDisplayMetrics().density;
@@ -186,6 +186,11 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                             // the mirrored pair.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page12.this, Page11.class);
@@ -214,6 +219,11 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

@@ -199,6 +199,11 @@ public class Page13 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 }
                 else {
@@ -229,6 +234,11 @@ public class Page13 extends AppCompatActivity {
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }
@@ -303,7 +313,7 @@ public class Page13 extends AppCompatActivity {
         // A width of 0 means the container has not been measured yet, so the window width is used
         // instead.
         if (context.adContainer.getWidth() == 0) {
-            adWidth = bounds.width();
+            adWidth = bounds != null ? bounds.width() : context.getResources().getDisplayMetrics().widthPixels;
         } else {
             adWidth = (int) (context.adContainer.getWidth());
         }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Content page whose previous and next buttons lead to Page13 and Page15. When interstitialAd is
- * loaded, the page changes only after that ad's dismissal callback runs.
+ * loaded, the page changes once that ad is dismissed or fails to show.
  */
 public class Page14 extends androidx.appcompat.app.AppCompatActivity {
 
@@ -97,7 +97,8 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
 
         // Set up previous button click listener
         previousButton = findViewById(R.id.previous);
-        // With interstitialAd set, the page changes only from onAdDismissedFullScreenContent() of the callback passed to setFullScreenContentCallback.
+        // With interstitialAd set, the page changes only from onAdDismissedFullScreenContent() of the callback passed to setFullScreenContentCallback,
+        // on dismissal or a failed show.
         // Otherwise it changes at once.
         previousButton.setOnClickListener(v -> {
             // Stays green until the activity finishes.
@@ -116,6 +117,11 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
                         // Runs after startActivity so the backward slide applies to this
                         // transition.
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {
@@ -143,6 +149,11 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
                         startActivity(intent);
                         // The forward slide mirrors the previous button's backward slide.
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {
@@ -212,7 +223,7 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
         float adWidthPixels = page.adContainer.getWidth();
 
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = page.getResources().getDisplayMetrics().density;

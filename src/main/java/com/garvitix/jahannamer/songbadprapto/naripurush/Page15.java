@@ -122,6 +122,11 @@ public class Page15 extends AppCompatActivity {
                         // pair.
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
                 });
             } else {
                 Intent i = new Intent(Page15.this, Page14.class);
@@ -145,6 +150,11 @@ public class Page15 extends AppCompatActivity {
                         finish();
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {

@@ -188,6 +188,11 @@ public class Page16 extends AppCompatActivity {
                             // startActivity.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     // Start the new activity if the ad is not loaded
@@ -221,6 +226,11 @@ public class Page16 extends AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -343,7 +353,7 @@ public static void loadBannerAd(Page16 mainActivity) {
         float widthPixels = activity.adContainer.getWidth();
         // Before the container has been measured, the full window width stands in.
         if( widthPixels == 0) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
         }
 
         // Determine the ad size and device independent pixels.

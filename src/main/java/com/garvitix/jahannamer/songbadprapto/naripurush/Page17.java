@@ -243,6 +243,11 @@ public class Page17 extends AppCompatActivity {
                             // to this transition.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right); // Apply your slide animation
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
 
                 } else {
@@ -285,6 +290,11 @@ public class Page17 extends AppCompatActivity {
                             // The transition override is called after startActivity so it applies
                             // to this transition.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // Apply your slide animation
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
 
@@ -368,7 +378,7 @@ public class Page17 extends AppCompatActivity {
         // For example, 1080 px at density 2.75 gives 392 dp, since the cast truncates 392.7. A
         // width of 0 falls back to the window bounds width.
         float adWidthPixels = adContainer.getWidth();
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels) / getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidthPixels == 0.0F ? (bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels) : adWidthPixels) / getResources().getDisplayMetrics().density));
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(adView, adSize);
         AdRequest adRequest = adRequestBuilder.build();
         // Load the banner ad

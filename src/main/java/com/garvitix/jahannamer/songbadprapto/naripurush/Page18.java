@@ -69,7 +69,7 @@ public class Page18 extends AppCompatActivity {
         // bounds width is used instead.
         float adWidthPixels = adContainer.getWidth();
         if (adWidthPixels == 0f) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : this.getResources().getDisplayMetrics().widthPixels;
         }
         float density = this.getResources().getDisplayMetrics().density;
         // The cast to int rounds down, so the banner is never wider than the space measured.
@@ -203,6 +203,11 @@ paragraphTextView40.setText(" ");
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
 
                     });
                 } else {
@@ -236,6 +241,11 @@ paragraphTextView40.setText(" ");
                             // Right/left slides mark going forward a page, the mirror of the
                             // previous button.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
 

@@ -66,7 +66,7 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
         // Fall back to the window width while the container has not been measured yet
         float adWidthPixels = activity.adContainer.getWidth();
         if (adWidthPixels == 0) {
-            adWidthPixels = windowBounds.width();
+            adWidthPixels = windowBounds != null ? windowBounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = activity.getResources().getDisplayMetrics().density;
@@ -272,6 +272,11 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);  // Transition animation
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page19.this, Page18.class);
@@ -304,6 +309,11 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);  // Transition animation
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

@@ -209,6 +209,11 @@ public class Page2 extends AppCompatActivity {
                             // animation.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     // No ad loaded, navigate right away
@@ -239,6 +244,11 @@ public class Page2 extends AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -313,7 +323,7 @@ public class Page2 extends AppCompatActivity {
         // width is used instead.
         float adWidth = page.adContainer.getWidth();
         if (adWidth == 0) {
-            adWidth = bounds.width();
+            adWidth = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
         // Set the ad size based on the screen width

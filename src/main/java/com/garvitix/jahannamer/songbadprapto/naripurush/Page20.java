@@ -104,6 +104,11 @@ public class Page20 extends AppCompatActivity {
                     Log.d("TAG", "The ad was dismissed.");
                     open(page, enter, exit);
                 }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    onAdDismissedFullScreenContent();
+                }
             });
         } else {
             open(page, enter, exit);
@@ -127,7 +132,7 @@ public class Page20 extends AppCompatActivity {
         }
         float adWidth = page.adContainer.getWidth();
         if (adWidth == 0) {
-            adWidth = bounds.width();
+            adWidth = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page,
                 (int) (adWidth / page.getResources().getDisplayMetrics().density));

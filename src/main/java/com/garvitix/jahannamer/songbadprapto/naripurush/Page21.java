@@ -160,8 +160,7 @@ public class Page21 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page21.this);
                     // This replaces the callback set in onAdLoaded, so navigation waits for
-                    // dismissal. Only dismissal is handled, so if the ad does not reach that point
-                    // the page stays.
+                    // dismissal, or runs as soon as the ad fails to show.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -181,6 +180,11 @@ public class Page21 extends AppCompatActivity {
                             // default transition. Left-in with right-out reads as moving
                             // backwards.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -224,6 +228,11 @@ public class Page21 extends AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });

@@ -127,6 +127,11 @@ public class Page22 extends AppCompatActivity {
                         // pair.
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
                 });
             } else {
                 // Same navigation as in onAdDismissedFullScreenContent(), used when no interstitial was loaded.
@@ -151,6 +156,11 @@ public class Page22 extends AppCompatActivity {
                         Page22.this.finish();
                         startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {
@@ -261,7 +271,7 @@ public class Page22 extends AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = activity.getResources().getDisplayMetrics().density;

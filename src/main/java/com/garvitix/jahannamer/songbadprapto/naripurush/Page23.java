@@ -158,8 +158,8 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
         previousButton.setBackgroundColor(Color.GREEN);
         if (interstitialAd != null) {
           interstitialAd.show(Page23.this);
-          // This replaces the callback installed on load with one that navigates only when the ad
-          // is dismissed. Until onAdDismissedFullScreenContent() runs, the page stays open.
+          // This replaces the callback installed on load with one that navigates when the ad is
+          // dismissed or fails to show. Until onAdDismissedFullScreenContent() runs, the page stays open.
           interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
@@ -175,6 +175,11 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
               overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
 
 
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+              onAdDismissedFullScreenContent();
             }
           });
 
@@ -208,6 +213,11 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
               startActivity(intent);
               overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
 
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+              onAdDismissedFullScreenContent();
             }
           });
 
@@ -300,7 +310,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
     // is used instead.
     float adWidthPixels = page.adContainer.getWidth();
     if (adWidthPixels == 0) {
-      adWidthPixels = bounds.width();
+      adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
     }
 
     float density = page.getResources().getDisplayMetrics().density;

@@ -48,7 +48,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
         float adWidthPixels = page25.adContainer.getWidth();
 
         if (adWidthPixels == 0f) {
-            adWidthPixels = rect.width();
+            adWidthPixels = rect != null ? rect.width() : page25.getResources().getDisplayMetrics().widthPixels;
         }
         // This turns pixels into dp and the cast truncates. For example, 1080 px at density 2.75
         // gives 392.7, which becomes 392.
@@ -136,6 +136,11 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
                         // startActivity to apply to this transition.
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
                 });} else {
                 // With no interstitial held, navigation happens at once with the same
                 // finish-then-start order.
@@ -164,6 +169,11 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
                         // Right-side animations mark forward movement, mirroring the "previous"
                         // handler.
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });} else {
                 Intent intent = new Intent(Page25.this, Page26.class);

@@ -217,6 +217,11 @@ public class Page26 extends AppCompatActivity {
 
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                     });
 
 
@@ -255,6 +260,11 @@ public class Page26 extends AppCompatActivity {
                             startActivity(myIntent);
 
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });

@@ -216,6 +216,11 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                     });
                 } else {
                     // If ad is not loaded, just move to Page27
@@ -248,6 +253,11 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -335,7 +345,7 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
         // width.
         if (widthPixels == 0) {
             // Fallback used when layout has not yet given the container a width.
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = getResources().getDisplayMetrics().density;

@@ -303,6 +303,11 @@ public class Page29 extends AppCompatActivity {
                             // to follow startActivity. Left/right directions mark a move backward.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page29.this, Page28.class);
@@ -339,6 +344,11 @@ public class Page29 extends AppCompatActivity {
                             // Right-to-left slides mark a forward move, the mirror of the previous
                             // button.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

@@ -252,6 +252,11 @@ public class Page3 extends AppCompatActivity {
                             // from the left, mirroring the Next direction.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page3.this, Page2.class);
@@ -282,6 +287,11 @@ public class Page3 extends AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -357,7 +367,7 @@ public class Page3 extends AppCompatActivity {
         float adWidthPixels = page.adContainer.getWidth();
 
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
         // Converts pixels to dp and truncates. For example, 1080 px at density 2.625 gives 411.43,

@@ -154,6 +154,11 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                     });
                 } else {
                     Intent intNewActivity = new Intent(Page30.this, Page29.class);
@@ -185,6 +190,11 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
                             startActivity(intNewActivity);
 
                             overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -305,7 +315,7 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
         // A width of 0 means the container has not been measured yet. In that case the window's
         // bounds width is used instead.
         if (widthPixels == 0) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : page30.getResources().getDisplayMetrics().widthPixels;
         }
 
         float pixelDensity = page30.getResources().getDisplayMetrics().density;

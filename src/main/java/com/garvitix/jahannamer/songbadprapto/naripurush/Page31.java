@@ -198,8 +198,7 @@ public class Page31 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page31.this);
                     // This replaces the logging callback set in onAdLoaded, so leaving the page
-                    // waits for the user to close the ad. If the ad is never dismissed, no
-                    // navigation happens.
+                    // waits for the user to close the ad, or for the ad to fail to show.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -212,6 +211,11 @@ public class Page31 extends AppCompatActivity {
                             // Must run directly after startActivity to take effect. Previous
                             // slides in from the left, and next uses the mirrored pair.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
 
@@ -239,6 +243,11 @@ public class Page31 extends AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
 
@@ -344,7 +353,7 @@ public class Page31 extends AppCompatActivity {
         // A width of 0 means layout has not assigned one, so the window width is used instead.
         if (adWidthPixels == 0) {
             // Container not measured yet: fall back to the window width
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
         int adWidth = (int) (adWidthPixels / density);
         // The height is chosen by the SDK for this width in the current orientation. A rotation

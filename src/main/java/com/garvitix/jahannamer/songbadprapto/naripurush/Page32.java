@@ -59,7 +59,7 @@ public class Page32 extends AppCompatActivity {
         // A width of 0 means the container has no measured size yet, so the full window width is
         // used instead.
         if (adWidthPixels == 0.0f) {
-            adWidthPixels = rect.width();
+            adWidthPixels = rect != null ? rect.width() : page32.getResources().getDisplayMetrics().widthPixels;
         }
         // The adaptive size takes dp, not pixels. For example, 1080 px at density 2.625 gives
         // 411.43, and the int cast truncates that to 411 dp.
@@ -235,6 +235,11 @@ public class Page32 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
                     });
                 }
                 else{
@@ -275,6 +280,11 @@ public class Page32 extends AppCompatActivity {
                             // The slide-in-right animation pairs with moving forward to the next
                             // page.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });

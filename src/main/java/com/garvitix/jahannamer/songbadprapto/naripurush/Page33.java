@@ -162,6 +162,11 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
                             Page33.this.startActivity(intent);
                             Page33.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
 
                 }
@@ -201,6 +206,11 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
                             Page33.this.finish();
                             Page33.this.startActivity(intent);
                             Page33.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -295,7 +305,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
         // A width of 0 means the container has not been measured yet, so the full window width is
         // used instead.
         if (widthPixels == 0) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
         // Converts pixels to dp with truncation. For example, 1080 px at density 2.75 gives 392.7,

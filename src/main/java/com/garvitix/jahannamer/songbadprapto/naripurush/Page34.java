@@ -179,6 +179,11 @@ public class Page34 extends AppCompatActivity {
                             // animations mark a move backward.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent intent = new Intent(Page34.this, Page33.class);
@@ -205,6 +210,11 @@ public class Page34 extends AppCompatActivity {
                             finish();
                             startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -278,7 +288,7 @@ public class Page34 extends AppCompatActivity {
         // Fall back to the window width while the container is not measured yet
         float adViewWidth = page.adContainer.getWidth();
         if (adViewWidth == 0) {
-            adViewWidth = bounds.width();
+            adViewWidth = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
         // The adaptive size is asked for in dp, so the pixel width is divided by the density. For
         // example, 1080 px at density 2.75 gives 392.7, and the int cast truncates that to 392 dp.

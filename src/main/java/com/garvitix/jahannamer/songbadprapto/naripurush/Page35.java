@@ -61,7 +61,7 @@ public class Page35 extends AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
         float density = page.getResources().getDisplayMetrics().density;
         // Pixels to dp, and the int cast truncates. For example, 1080 px at density 2.625 is
@@ -251,6 +251,11 @@ public class Page35 extends AppCompatActivity {
                             // to apply to this transition.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent previousIntent = new Intent(Page35.this, Page34.class);
@@ -285,6 +290,11 @@ public class Page35 extends AppCompatActivity {
                             // The slide directions are reversed compared with Previous, so forward
                             // moves right-to-left.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

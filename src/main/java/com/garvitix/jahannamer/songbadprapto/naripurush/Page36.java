@@ -188,8 +188,8 @@ public class Page36 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     // Show the ad.
                     interstitialAd.show(Page36.this);
-                    // When an ad is shown, navigation happens only in this dismissal callback, so
-                    // the page stays put until the ad is closed.
+                    // When an ad is shown, navigation happens only in this callback, so the page
+                    // stays put until the ad is closed or fails to show.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -206,6 +206,11 @@ public class Page36 extends AppCompatActivity {
 
                             Page36.this.startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -246,6 +251,11 @@ public class Page36 extends AppCompatActivity {
                             // Forward moves slide in from the right, the mirror of the previous
                             // button's animation.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
 
                     });
@@ -340,7 +350,7 @@ public class Page36 extends AppCompatActivity {
         float adWidthPixels = page.adContainer.getWidth();
         // Pixels are converted to dp by dividing by density, and the cast truncates. For example,
         // 1080 px at density 2.75 gives 392.7, which becomes 392 dp.
-        int adWidth = (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
+        int adWidth = (int) ((adWidthPixels == 0.0F ? (bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels) : adWidthPixels)
                 / page.getResources().getDisplayMetrics().density);
 
         // The width passed here is in dp, not pixels; the size is picked for the current

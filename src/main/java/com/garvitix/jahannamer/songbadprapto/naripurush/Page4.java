@@ -220,6 +220,11 @@ public class Page4 extends AppCompatActivity {
 
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
+
 
                     });
                 } else {
@@ -258,6 +263,11 @@ public class Page4 extends AppCompatActivity {
                             // Forward slide, the mirror of the previous button's animation.
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -354,9 +364,8 @@ public class Page4 extends AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0f) {
-            // Make sure a valid bounds is retrieved in the above code block when this
-            // line of code is called.
-            adWidthPixels = (float) bounds.width();
+            // Below API 30 bounds is null, and the display width stands in.
+            adWidthPixels = bounds != null ? bounds.width() : page4.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = page4.getResources().getDisplayMetrics().density;

@@ -97,8 +97,8 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
 
 
 
-        // Navigation waits for the dismissal callback whenever interstitialAd is set. If that
-        // callback never fires, the page stays put.
+        // Navigation waits for the dismissal callback whenever interstitialAd is set; a failed
+        // show runs it too.
         previousButton = (Button) findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,6 +119,11 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
                             Page5.this.finish();
                             Page5.this.startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -151,6 +156,11 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
                             Page5.this.finish();
                             Page5.this.startActivity(intent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -243,13 +253,15 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0) {
-            // The fallback exists only on API 30 and above. On older versions an unmeasured
-            // container leaves the width at 0, and 0 is passed on.
+            // The window bounds exist only on API 30 and above; older versions take the display
+            // width.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 final WindowMetrics windowMetrics =
                         page.getWindowManager().getCurrentWindowMetrics();
                 final Rect bounds = windowMetrics.getBounds();
                 adWidthPixels = bounds.width();
+            } else {
+                adWidthPixels = page.getResources().getDisplayMetrics().widthPixels;
             }
         }
 

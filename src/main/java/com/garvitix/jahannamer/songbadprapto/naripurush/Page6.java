@@ -157,6 +157,11 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
                                     // sliding in from the left marks a backward move.
                                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
                 } else {
                     Intent intent = new Intent(Page6.this, Page5.class);
@@ -189,6 +194,11 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
                                     // Slides in from the right, the reverse of the previous
                                     // button, to mark a forward move.
                                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                 } else {
@@ -296,7 +306,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (widthPixels == 0) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = page.getResources().getDisplayMetrics().density;

@@ -152,6 +152,11 @@ public class Page7 extends AppCompatActivity {
                             // to this switch; left-in and right-out mark a move backwards.
                             Page7.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 } else {
                     Intent previousIntent = new Intent(Page7.this, Page6.class);
@@ -181,6 +186,11 @@ public class Page7 extends AppCompatActivity {
                             // Right-in and left-out mark a move forwards, mirroring the previous
                             // button.
                             Page7.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -270,7 +280,7 @@ public class Page7 extends AppCompatActivity {
         float widthPixels = main.adContainer.getWidth();
 
         if (widthPixels == 0) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : main.getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = main.getResources().getDisplayMetrics().density;

@@ -149,8 +149,8 @@ public class Page8 extends AppCompatActivity {
                 if (interstitialAd != null) {
 
                     interstitialAd.show(Page8.this);
-                    // With an ad, navigation happens only when the ad is dismissed. This callback
-                    // replaces the AdCallbackPage8 callback set in onAdLoaded.
+                    // With an ad, navigation happens when the ad is dismissed or fails to show. This
+                    // callback replaces the AdCallbackPage8 callback set in onAdLoaded.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -165,6 +165,11 @@ public class Page8 extends AppCompatActivity {
                             // Left-in and right-out animations make a backward slide. Next uses
                             // the mirrored pair.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -198,6 +203,11 @@ public class Page8 extends AppCompatActivity {
                             Page8.this.finish();
                             startActivity(nextIntent);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

@@ -59,7 +59,7 @@ public class Page9 extends AppCompatActivity {
         float adWidthPixels = page.adContainer.getWidth();
         // Use the window width while the container has no width yet
         if (adWidthPixels == 0) {
-            adWidthPixels = bounds.width();
+            adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
         // ✅ Convert screen width to ad width
@@ -215,6 +215,11 @@ public class Page9 extends AppCompatActivity {
                             // mirrored pair.
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
                 }
                 else
@@ -244,6 +249,11 @@ public class Page9 extends AppCompatActivity {
                             finish();
                             startActivity(Page10);
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }

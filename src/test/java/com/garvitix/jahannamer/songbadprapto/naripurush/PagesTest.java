@@ -10,10 +10,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Every page as the app starts it: navigation with and without an interstitial, and the banner. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -100,6 +105,33 @@ public class PagesTest {
         assertMovedTo(activity, Math.min(number + 1, 36), R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
+    /** Puts an ad that was already shown in the page's field: its show fails, as an expired ad's does. */
+    private static Activity startWithASpentAd(int number) throws Exception {
+        Activity activity = start(number, true);
+        InterstitialAd spent = new InterstitialAd();
+        spent.show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Field held = activity.getClass().getDeclaredField("interstitialAd");
+        held.setAccessible(true);
+        held.set(activity, spent);
+        return activity;
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillLetsTheButtonsMove() throws Exception {
+        Activity activity = startWithASpentAd(number);
+        activity.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertMovedTo(activity, Math.min(number + 1, 36), R.anim.slide_in_right, R.anim.slide_out_left);
+
+        if (number > 1) {
+            activity = startWithASpentAd(number);
+            activity.findViewById(R.id.previous).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertMovedTo(activity, number - 1, R.anim.slide_in_left, R.anim.slide_out_right);
+        }
+    }
+
     @Test
     public void theBannerTakesTheAdaptiveSizeOfTheContainerWidth() throws Exception {
         Activity activity = start(number, true);
@@ -109,5 +141,23 @@ public class PagesTest {
         int widthDp = (int) (container.getWidth() / density);
         assertTrue(widthDp > 0);
         assertEquals(Math.round(widthDp * density), banner.getLayoutParams().width);
+    }
+
+    /** Below API 30 there are no window bounds: an unmeasured container takes the display width. */
+    @Test
+    public void belowApi30AnUnmeasuredContainerTakesTheDisplayWidth() throws Exception {
+        Activity activity = Robolectric.buildActivity(page(number)).create().get();
+        ViewGroup container = activity.findViewById(R.id.adView);
+        assertEquals(0, container.getWidth());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            container.getViewTreeObserver().dispatchOnGlobalLayout();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        int widthDp = (int) (activity.getResources().getDisplayMetrics().widthPixels / density);
+        assertEquals(Math.round(widthDp * density), container.getChildAt(0).getLayoutParams().width);
     }
 }
