@@ -13,18 +13,25 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Page in a chain: Previous opens Page10 and Next opens Page12, finishing this activity in both
  * cases. A banner and one interstitial are requested on create.
  */
-public class Page11 extends androidx.appcompat.app.AppCompatActivity {
+public class Page11 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
-    public com.google.android.gms.ads.AdView bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean bannerLoaded = false;
 
     /**
@@ -54,9 +61,9 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
         // Pixels to dp, truncated toward zero: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         activity.bannerAdView.loadAd(adRequest);
     }
 
@@ -69,7 +76,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
 
         // AdapterStatusLogger is handed over here and writes one log line per adapter entry when
         // called back.
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
         // text
         TextView headline = findViewById(R.id.headline);
         headline.setText("\u09af\u09be\u09df\u09c7\u09a6 \u0987\u09ac\u09a8 \u0986\u09ae\u09b0 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ");
@@ -168,7 +175,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                 // in onAdDismissedFullScreenContent() of the object passed to setFullScreenContentCallback() below.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page11.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -206,7 +213,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                 nextButton.setBackgroundColor(0xFF00FF00);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page11.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -236,7 +243,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
         adContainer = findViewById(R.id.adView);
 
         // ✅ Banner Ad Init (only once)
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
+        bannerAdView = new AdView(this);
         adContainer.addView(bannerAdView);
 
         // The listener runs on every layout pass and is never removed; bannerLoaded limits loading
@@ -254,15 +261,15 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
         });
 
         // ✅ Interstitial Ad Load
-        com.google.android.gms.ads.AdRequest.Builder interstitialRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        com.google.android.gms.ads.AdRequest interstitialRequest = new com.google.android.gms.ads.AdRequest(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
+                    public final void onAdFailedToLoad(LoadAdError adError) {
                         // On failure the field is cleared, so the buttons and the back key fall
                         // back to navigating directly.
                         Log.i("ContentValues", adError.getMessage());
@@ -270,9 +277,9 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                     @Override
-                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+                    public final void onAdLoaded(InterstitialAd loadedAd) {
                         // The loaded result arrives typed as InterstitialAd; the cast always succeeds.
-                        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
+                        InterstitialAd ad = (InterstitialAd) loadedAd;
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous InterstitialAdLoadCallback listener, not the activity, and that

@@ -15,16 +15,23 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One page in a chain: previous opens Page11 and next opens Page13. Each move finishes this
  * activity, so only one page stays on the back stack.
  */
-public class Page12 extends androidx.appcompat.app.AppCompatActivity {
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+public class Page12 extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
     public Button prevButton, nextButton;
 
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public boolean sizeApplied = false;
 
@@ -58,10 +65,10 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
         // example, 1080 px at density 2.75 gives 392.7, stored as 392.
         int adWidth = (int) (widthPixels / density);
 
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page12, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page12, adWidth);
 
-        com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page12.adView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        AdRequest.Builder builder = AdRequestFactory.createBuilder(page12.adView, adSize);
+        AdRequest adRequest = new AdRequest(builder);
 
         page12.adView.loadAd(adRequest);
     }
@@ -73,7 +80,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
 
         // Hands an AdapterStatusLogger to MobileAds.initialize. That logger's onInitializationComplete writes one log line per
         // entry of the map it receives.
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView headlineTextView = findViewById(R.id.headline);
         headlineTextView.setText("\u0986\u09ac\u09a6\u09c1\u09b2\u09cd\u09b2\u09be\u09b9 \u0987\u09ac\u09a8 \u0986\u09ae\u09b0 \u0987\u09ac\u09a8 \u09b9\u09be\u09b0\u09be\u09ae \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf  ");
@@ -173,7 +180,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                 prevButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page12.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -211,7 +218,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page12.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -238,7 +245,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
         // The adView is created in code and added before the layout listener is registered. That
         // way it is inside the measured container when loadBannerAd runs.
         adContainer = findViewById(R.id.adView);
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // انتظر تحميل اللاي أوت لتحديد حجم الإعلان
@@ -255,19 +262,19 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
         });
 
         // Load the interstitial ad
-        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // The interstitial request is built from a fresh builder with no size attached, unlike the
         // banner request in loadBannerAd.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        AdRequest adRequest = new AdRequest(builder);
         // Loading is asynchronous: h or f is called later. Until h runs, interstitialAd is null,
         // and the buttons and back press navigate directly.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the InterstitialAdLoadCallback listener, not Page12.
                         // AdCallbackPage12 therefore receives the load listener.
@@ -275,7 +282,7 @@ public class Page12 extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // After a failed load, interstitialAd is null again, so both buttons fall

@@ -13,16 +13,23 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Content page whose previous and next buttons lead to Page13 and Page15. When interstitialAd is
  * loaded, the page changes once that ad is dismissed or fails to show.
  */
-public class Page14 extends androidx.appcompat.app.AppCompatActivity {
+public class Page14 extends AppCompatActivity {
 
     public Button previousButton, nextButton;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
     /**
      * The global layout listener fires on every layout pass and is never removed, so this flag
@@ -37,7 +44,7 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page14);
 
         // Initialize AdMob SDK and check adapter status
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         // Set headline text
         String headlineText = "\u099c\u09be\u2018\u09ab\u09b0 \u0987\u09ac\u09a8 \u0986\u09ac\u09c1 \u09a4\u09be\u09b2\u09c7\u09ac \u098f\u09ac\u0982 \u09b9\u09be\u09ae\u09af\u09be \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u09ae\u09be\u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ";
@@ -105,7 +112,7 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
             previousButton.setBackgroundColor(Color.GREEN);
             if (interstitialAd != null) {
                 interstitialAd.show(Page14.this);
-                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
@@ -139,7 +146,7 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
             nextButton.setBackgroundColor(Color.GREEN);
             if (interstitialAd != null) {
                 interstitialAd.show(Page14.this);
-                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public final void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
@@ -166,7 +173,7 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
 
         // Initialize ad container and banner ad view
         adContainer = (FrameLayout) this.findViewById(R.id.adView);
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
+        bannerAdView = new AdView(this);
         adContainer.addView(bannerAdView);
 
         // Load banner ad after layout
@@ -179,21 +186,21 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
         });
 
         // Load interstitial ad
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The request is built from a builder with nothing set on it.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
-                adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+                adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
                         // With the field null, both buttons and back navigate directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd obj) {
-                        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+                    public final void onAdLoaded(InterstitialAd obj) {
+                        InterstitialAd ad = (InterstitialAd) obj;
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the InterstitialAdLoadCallback loader, not Page14.
@@ -231,9 +238,9 @@ public class Page14 extends androidx.appcompat.app.AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // The width passed here is in dp, not pixels.
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         page.bannerAdView.loadAd(adRequest);
     }
 

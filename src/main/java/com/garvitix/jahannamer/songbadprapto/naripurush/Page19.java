@@ -18,17 +18,27 @@ import java.util.Map;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class Page19 extends androidx.appcompat.app.AppCompatActivity {
+public class Page19 extends AppCompatActivity {
 
     /**
      * This stays null until the load callback's onAdLoaded stores a result, and onAdFailedToLoad
      * sets it back to null. AdCallbackPage19 clears it once the ad is shown or fails to show, so
      * later back presses and button clicks take the no-ad branch.
      */
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public com.google.android.gms.ads.AdView bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
     /**
      * This is set once by the global layout listener and never reset, so loadBannerAd runs at most
@@ -75,10 +85,10 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
         // to 392.
         int adWidth = (int) (adWidthPixels / density);
 
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         activity.bannerAdView.loadAd(adRequest);
     }
 
@@ -92,13 +102,13 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page19);
 
         // Initialize the ads SDK and log the status of each adapter
-        com.google.android.gms.ads.MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Each adapter entry is logged under the "MyApp" tag; an empty map logs nothing.
-                Map<String, com.google.android.gms.ads.initialization.AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
+                Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
                 for (String key : adapterStatusMap.keySet()) {
-                    com.google.android.gms.ads.initialization.AdapterStatus adapterStatus = adapterStatusMap.get(key);
+                    AdapterStatus adapterStatus = adapterStatusMap.get(key);
                     // %d needs getLatency() to return an integral type; any other type makes String.format
                     // throw IllegalFormatConversionException.
                     String logMessage = String.format(
@@ -259,7 +269,7 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
                     interstitialAd.show(Page19.this);
                     // In this branch, navigation happens only inside e of the object passed here.
                     // If e is never called, this page stays open.
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -297,7 +307,7 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page19.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -329,7 +339,7 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
         adContainer = findViewById(R.id.adView);
         // The banner view is created in code and attached before the layout listener is
         // registered, so it is already in place when the first layout pass triggers loading.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
+        bannerAdView = new AdView(this);
         adContainer.addView(bannerAdView);
 // Get a ViewTreeObserver to observe changes in the layout
         ViewTreeObserver vto = adContainer.getViewTreeObserver();
@@ -352,18 +362,18 @@ public class Page19 extends androidx.appcompat.app.AppCompatActivity {
 
         // The interstitial request is built from an empty builder, unlike the banner request,
         // which is built by AdRequestFactory.createBuilder.
-        com.google.android.gms.ads.AdRequest interstitialAdRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+        AdRequest interstitialAdRequest = new AdRequest(new AdRequest.Builder());
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(ContentValues.TAG, loadAdError.getMessage());
                         interstitialAd = null;
                     }
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
-                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = (InterstitialAd) loadedAd;
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Inside the anonymous InterstitialAdLoadCallback, this refers to the load callback object,
                         // not the activity, so AdCallbackPage19 receives that callback rather than

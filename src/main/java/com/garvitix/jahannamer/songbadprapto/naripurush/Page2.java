@@ -22,6 +22,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Second page of a Page1 → Page2 → Page3 sequence. It shows fixed text, an adaptive banner, and an
@@ -32,12 +34,12 @@ public class Page2 extends AppCompatActivity {
     public Button nextButton;
     public Button previousButton;
 
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     /**
      * Stays null until the load callback delivers an ad, and is set back to null if loading fails.
      * InterstitialContentCallback clears it once the ad is shown or fails to show.
      */
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * The global layout listener fires on every layout pass, and this flag makes it start the
      * banner load only once. It is never reset.
@@ -195,7 +197,7 @@ public class Page2 extends AppCompatActivity {
                 // set below replaces the InterstitialContentCallback set when the ad loaded.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page2.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -236,7 +238,7 @@ public class Page2 extends AppCompatActivity {
                 // other way.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page2.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -263,7 +265,7 @@ public class Page2 extends AppCompatActivity {
 
         // Banner ad container
         adContainer = findViewById(R.id.adView);
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
 
@@ -327,11 +329,11 @@ public class Page2 extends AppCompatActivity {
         }
 
         // Set the ad size based on the screen width
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, (int) (adWidth / page.getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, (int) (adWidth / page.getResources().getDisplayMetrics().density));
         page.adView.setAdSize(adSize);
 
         // Create an ad request and load the ad
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The banner uses a fresh request and does not share the interstitial's AdRequest.
         page.adView.loadAd(adRequest);
     }

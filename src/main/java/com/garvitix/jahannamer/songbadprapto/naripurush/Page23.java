@@ -17,9 +17,19 @@ import java.util.Map;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class Page23 extends androidx.appcompat.app.AppCompatActivity {
- public com.google.android.gms.ads.AdView adView;
+public class Page23 extends AppCompatActivity {
+ public AdView adView;
   public boolean bannerSized = false;
   public FrameLayout adContainer;
   public Button nextButton;
@@ -39,7 +49,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
    * This is null until the load callback delivers an ad, and it is set back to null on load
    * failure. Every navigation path checks it first.
    */
-  public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+  public InterstitialAd interstitialAd;
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -47,14 +57,14 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
 
     // The initialization callback only logs each adapter's name, description and latency. Nothing
     // else waits on it.
-    com.google.android.gms.ads.MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
       @Override
-      public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
-        Map<String, com.google.android.gms.ads.initialization.AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+      public void onInitializationComplete(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         // Looking up by key inside the loop assumes every key in the map has a non-null value. A
         // null status would throw when the log line formats it.
         for (String adapterClass : statusMap.keySet()) {
-          com.google.android.gms.ads.initialization.AdapterStatus status = statusMap.get(adapterClass);
+          AdapterStatus status = statusMap.get(adapterClass);
           Log.d("MyApp", String.format(
                   "Adapter name: %s, Description: %s, Latency: %d",
                   adapterClass, status.getDescription(), status.getLatency()));
@@ -160,7 +170,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
           interstitialAd.show(Page23.this);
           // This replaces the callback installed on load with one that navigates when the ad is
           // dismissed or fails to show. Until onAdDismissedFullScreenContent() runs, the page stays open.
-          interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+          interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
               // Called when fullscreen content is dismissed.
@@ -203,7 +213,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
         // direction.
         if (interstitialAd != null) {
           interstitialAd.show(Page23.this);
-          interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+          interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
               // Called when fullscreen content is dismissed.
@@ -235,7 +245,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
     adContainer = findViewById(R.id.adView);
     // The view is created in code and attached to the container before layout. This lets the first
     // layout pass trigger the sized load.
-    adView = new com.google.android.gms.ads.AdView(this);
+    adView = new AdView(this);
     adContainer.addView(adView);
 
     adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -252,19 +262,19 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
         });
     // This request is built from a fresh builder with no extra settings and is used only for the
     // interstitial.
-    com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+    AdRequest request = new AdRequest(new AdRequest.Builder());
     // Loading is asynchronous. Clicks that come before onAdLoaded() runs find interstitialAd null and
     // navigate without an ad.
-    com.google.android.gms.ads.interstitial.InterstitialAd.load(this,
+    InterstitialAd.load(this,
 
             getString(R.string.admob_interstitial_id), request,
 
-            new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+            new InterstitialAdLoadCallback() {
               @Override
-              public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+              public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
- interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+ interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback object, not the activity.
                 // AdCallbackPage23 receives that object.
@@ -272,7 +282,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
               }
 
               @Override
-              public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+              public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the reference on failure makes the buttons and back key fall through to
                 // direct navigation.
@@ -319,11 +329,11 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
     int adWidth = (int) (adWidthPixels / density);
 
     // Step 2 - Determine the adaptive ad size for the ad width.
-    com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
     // Step 3 - Create an ad request for the ad size.
-    com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
-    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+    AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
+    AdRequest adRequest = new AdRequest(builder);
 
     // Step 4 - Load an ad with the AdView.
     page.adView.loadAd(adRequest);

@@ -14,23 +14,30 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One page in a sequence: "previous" opens Page24 and "next" opens Page26, and in both cases this
  * activity is finished first.
  */
-public class Page25 extends androidx.appcompat.app.AppCompatActivity {
+public class Page25 extends AppCompatActivity {
     public Button previousButton;
     public Button nextButton;
 
-    public com.google.android.gms.ads.AdView bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
     /**
      * The global layout listener runs on every layout pass, so this flag lets the banner load only
      * once.
      */
     public boolean bannerSizeRequested = false;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Sizes the banner from the container's width in dp. If the container has not been measured
@@ -54,9 +61,9 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
         // gives 392.7, which becomes 392.
         int adWidth = (int) (adWidthPixels / page25.getResources().getDisplayMetrics().density);
 
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page25, adWidth);
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page25.bannerAdView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page25, adWidth);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page25.bannerAdView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         page25.bannerAdView.loadAd(adRequest);
     }
 
@@ -67,7 +74,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
 
         // AdapterStatusLogger is passed in here and logs one line per entry of the status map it
         // receives.
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         ((TextView) findViewById(R.id.headline))
                 .setText("\u0986\u09df\u09c7\u09b6\u09be \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09be \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf ");
@@ -122,7 +129,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
             // is built only inside the callback's onAdDismissedFullScreenContent() below.
             if (interstitialAd != null) {
                 interstitialAd.show(Page25.this);
-                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
@@ -158,7 +165,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
             // Same flow as "previous", but toward Page26, using the right-side animations.
             if (interstitialAd != null) {
                 interstitialAd.show(Page25.this);
-                interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
@@ -185,7 +192,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
         });
 
         adContainer = findViewById(R.id.adView);
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
+        bannerAdView = new AdView(this);
         // The banner is attached before the layout listener is registered, so it is already in the
         // container on the first layout pass.
         adContainer.addView(bannerAdView);
@@ -204,27 +211,27 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
         });
         // The interstitial request is built from an empty builder. Unlike the banner, it has no
         // size.
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // This starts in onCreate, so an early tap on a button finds interstitialAd still null and
         // navigates directly.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
                         // Once this is non-null, button taps wait for the dismissal callback
                         // before navigating.
-                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd1;
+                        interstitialAd = (InterstitialAd) interstitialAd1;
                         Log.i("ContentValues", "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(new AdCallbackPage25(this));
 

@@ -15,15 +15,22 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One page in a chain: previous opens Page26, next opens Page28. When interstitialAd is loaded, it
  * is shown first and navigation waits for its callback.
  */
-public class Page27 extends androidx.appcompat.app.AppCompatActivity {
+public class Page27 extends AppCompatActivity {
     public Button previousButton, nextButton;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.AdView adView;
+    public InterstitialAd interstitialAd;
+    public AdView adView;
     public FrameLayout adContainer;
     public boolean bannerLoaded = false;
 
@@ -32,7 +39,7 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
      * listener can call this.
      */
     public static void loadBanner(Page27 page27) {
-        com.google.android.gms.ads.AdView adView1 = page27.adView;
+        AdView adView1 = page27.adView;
         adView1.setAdUnitId(page27.getString(R.string.banner_ad_unit_id));
         // Determine the width to use for the ad.
         int adWidth;
@@ -60,9 +67,9 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
         // Converts pixels to dp; the cast truncates. For example, 1080 px at density 2.75 gives
         // 392.7, stored as 392.
         adWidth = (int) (widthPixels / page27.getResources().getDisplayMetrics().density);
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page27, adWidth);
-        com.google.android.gms.ads.AdRequest.Builder builder1 = AdRequestFactory.createBuilder(adView1, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder1);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page27, adWidth);
+        AdRequest.Builder builder1 = AdRequestFactory.createBuilder(adView1, adSize);
+        AdRequest adRequest = new AdRequest(builder1);
         // Start loading the ad.
         page27.adView.loadAd(adRequest);
     }
@@ -72,7 +79,7 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page27);
         // AdapterStatusLogger is the callback passed here; it only writes log lines.
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
         TextView headlineTextView = findViewById(R.id.headline);headlineTextView.setText("মারিয়াম বিনতে ইমরান, ফাতেমা বিনতে মুহাম্মদ, খাদিজা, ফেরাউনের স্ত্রী আসিয়া জান্নাতি নারীদের সরদার ");
         // The body text is set in code rather than from string resources.
         TextView bodyTextView = findViewById(R.id.body);bodyTextView.setText("\u09ae\u09be\u09b0\u09bf\u09df\u09be\u09ae \u09ac\u09bf\u09a8\u09a4\u09c7 \u0987\u09ae\u09b0\u09be\u09a8, \u09ab\u09be\u09a4\u09c7\u09ae\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u09ae\u09c1\u09b9\u09be\u09ae\u09cd\u09ae\u09a6 \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae, \u09b0\u09be\u09b8\u09c2\u09b2\u09c1\u09b2\u09cd\u09b2\u09be\u09b9 \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae\u098f\u09b0 \u09b8\u09cd\u09a4\u09cd\u09b0\u09c0 \u0996\u09be\u09a6\u09bf\u099c\u09be, \u09ab\u09c7\u09b0\u09be\u0989\u09a8\u09c7\u09b0 \u09b8\u09cd\u09a4\u09cd\u09b0\u09c0 \u0986\u09b8\u09bf\u09df\u09be \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf \u09a8\u09be\u09b0\u09c0\u09a6\u09c7\u09b0 \u09b8\u09b0\u09a6\u09be\u09b0 \u09b9\u09ac\u09c7\u0964 \n" +
@@ -178,7 +185,7 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
                 // Initialize an intent to start the target activity
                 if (interstitialAd != null) {
                     interstitialAd.show(Page27.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -221,7 +228,7 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd != null) {
                     // Page28 opens only in the callback's onAdDismissedFullScreenContent().
                     interstitialAd.show(Page27.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -250,7 +257,7 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
         adContainer = findViewById(R.id.adView);
         // adView is created in code and added before the layout listener is registered, because
         // loadBanner reads page27.adView.
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // This listener fires on every layout pass and is never removed, so bannerLoaded is the
@@ -272,17 +279,17 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
 
         // The interstitial uses a request with default builder settings, unlike the banner's
         // size-based request.
-        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder(); // Create an ad request.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder(); // Create an ad request.
+        AdRequest adRequest = new AdRequest(builder);
         // The load is asynchronous, so interstitialAd stays null until h runs; clicks made before
         // then navigate directly.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The callback delivers an InterstitialAd; the cast always succeeds.
-                        Page27.this.interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
+                        Page27.this.interstitialAd = (InterstitialAd) interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Button clicks later pass their own callback to c, which carries the
                         // navigation.
@@ -290,7 +297,7 @@ public class Page27 extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.getMessage());
                         // On failure the field is null, so clicks and back presses take the direct
                         // path.

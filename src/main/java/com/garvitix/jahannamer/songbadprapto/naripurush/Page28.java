@@ -17,22 +17,29 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One page in a linear sequence. Previous always leads to Page27 and Next to Page29, and each path
  * finishes this activity, so only one page stays on the back stack.
  */
-public class Page28 extends androidx.appcompat.app.AppCompatActivity {
+public class Page28 extends AppCompatActivity {
 
     /**
      * Stays null until the load callback at onAdLoaded() assigns it, and is reset to null on a failed load,
      * so the click handlers treat null as "navigate directly".
      */
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Button nextButton, previousButton;
     // Banner Ad
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * The global layout listener fires on every layout pass. This flag limits the banner to a
@@ -46,7 +53,7 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page28);
 
         // Initialize the Google Mobile Ads SDK.
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView headline = findViewById(R.id.headline);
         headline.setText("\u0997\u09c1\u09ae\u09be\u0987\u09b8\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u09ae\u09bf\u09b2\u09b9\u09be\u09a8 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u09be \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09bf  ");
@@ -200,7 +207,7 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
                 // of happening here.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page28.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -244,7 +251,7 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
                 // Same deferral as the Previous handler, but the target is Page29.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page28.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -275,7 +282,7 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
         adContainer = findViewById(R.id.adView);
 
         // Initialize the AdView programmatically
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         // The banner view is attached now but loaded only after layout, because its size depends
         // on the container's measured width.
         adContainer.addView(adView);
@@ -294,22 +301,22 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
         });
 
         // Load the interstitial ad
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // The load starts in onCreate. Until onAdLoaded() or onAdFailedToLoad() runs, interstitialAd is null, so early
         // clicks navigate straight away.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
-                        interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = (InterstitialAd) ad;
                         Log.i(TAG, "onAdLoaded");
                         // Here this is the anonymous InterstitialAdLoadCallback listener, not the Page28 activity.
                         interstitialAd.setFullScreenContentCallback(new AdCallbackPage28(this));
                     }
 
                     @Override
-                    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves the page fully usable, because clearing the field
                         // routes every click to direct navigation.
                         Log.i(TAG, loadAdError.getMessage());
@@ -324,14 +331,14 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
      */
     public static void loadBannerAd(Page28 page) {
         page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
-        com.google.android.gms.ads.AdSize adSize = page.getAdSize();
+        AdSize adSize = page.getAdSize();
 
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         page.adView.loadAd(adRequest);
     }
 
-    private com.google.android.gms.ads.AdSize getAdSize() {
+    private AdSize getAdSize() {
         // Window metrics and bounds are read only on API R and later. Below that, both stay null.
         WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? getWindowManager().getCurrentWindowMetrics()
@@ -353,7 +360,7 @@ public class Page28 extends androidx.appcompat.app.AppCompatActivity {
         // 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
 
     @Override

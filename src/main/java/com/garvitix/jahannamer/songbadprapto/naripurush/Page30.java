@@ -15,21 +15,28 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One page of a chain of screens: Previous opens Page29, Next opens Page31, and each direction
  * uses its own slide animation pair.
  */
-public class Page30 extends androidx.appcompat.app.AppCompatActivity {
+public class Page30 extends AppCompatActivity {
     public FrameLayout adContainer;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     /**
      * The global layout listener is never removed and can fire on every layout pass. This flag
      * limits loadBannerAd to the first pass that reaches it.
      */
     public boolean adSized = false;
     public Button previousButton,nextButton;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -37,7 +44,7 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_page30);
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         TextView textView = (TextView)findViewById(R.id.headline);
         textView.setText("\u0987\u09b8\u09b2\u09be\u09ae\u09c7\u09b0 \u09ae\u09a7\u09cd\u09af\u09c7 \u09b8\u09b0\u09cd\u09ac \u09aa\u09cd\u09b0\u09a5\u09ae \u09b6\u09be\u09b9\u09be\u09a6\u09be\u09a4\u09c7\u09b0 \u0997\u09cc\u09b0\u09ac \u0985\u09b0\u09cd\u099c\u09a8\u0995\u09be\u09b0\u09c0 \u09a8\u09be\u09b0\u09c0 \u09b8\u09c1\u09ae\u09be\u0987\u09df\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u0996\u09be\u0987\u09df\u09be\u09a4 \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09c0 ");
@@ -138,7 +145,7 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd!= null) {
                     interstitialAd.show(Page30.this);
 
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -179,7 +186,7 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd!= null) {
                     interstitialAd.show(Page30.this);
 
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
@@ -211,7 +218,7 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
         adContainer = findViewById(R.id.adView);
 
         // Create the banner view and add it to its container.
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         // The view is attached now but not loaded. Loading waits until the container has been laid
         // out.
         adContainer.addView(adView);
@@ -234,18 +241,18 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
                         });
         // The request comes from a plain builder, unlike the banner request, which is built by
         // AdRequestFactory.createBuilder from the view and size.
-        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // The result arrives later through InterstitialAdLoadCallback. f receives a load error and h receives the
         // loaded object. Until then interstitialAd stays null and the buttons navigate directly.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Log the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // With the field cleared, both buttons and Back take the direct path.
@@ -253,10 +260,10 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                     @Override
-                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialObject) {
+                    public final void onAdLoaded(InterstitialAd interstitialObject) {
                         // This local shadows the field, so the field has to be assigned through
                         // Page30.this.
-                        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialObject;
+                        InterstitialAd interstitialAd = (InterstitialAd) interstitialObject;
 
                         // Keep the loaded ad for later use.
                         Page30.this.interstitialAd = interstitialAd;
@@ -289,11 +296,11 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
 
         // The unit id is set before the request is built and loaded.
         page30.adView.setAdUnitId(page30.getString(R.string.banner_ad_unit_id));
-        com.google.android.gms.ads.AdSize adSize = getAdSize(page30);
+        AdSize adSize = getAdSize(page30);
 
         // Create an ad request for the sized banner.
-        com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page30.adView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        AdRequest.Builder builder = AdRequestFactory.createBuilder(page30.adView, adSize);
+        AdRequest adRequest = new AdRequest(builder);
 
         // Start loading the ad in the background.
         page30.adView.loadAd(adRequest);
@@ -303,7 +310,7 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
      * This returns the width in dp for the ad size. For example, a container 1080 px wide at
      * density 2.75 gives 1080 / 2.75 = 392.7, which truncates to 392.
      */
-    private static com.google.android.gms.ads.AdSize getAdSize(Page30 page30) {
+    private static AdSize getAdSize(Page30 page30) {
         // Determine the screen width to use for the ad width.
         WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? page30.getWindowManager().getCurrentWindowMetrics() : null;
@@ -324,7 +331,7 @@ public class Page30 extends androidx.appcompat.app.AppCompatActivity {
         int adWidth = (int) (widthPixels / pixelDensity);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page30, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page30, adWidth);
 
     }
 

@@ -12,17 +12,27 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows one fixed page: a headline, forty body views, previous and next navigation to Page32 and
  * Page34, a banner, and an interstitial.
  */
-public class Page33 extends androidx.appcompat.app.AppCompatActivity {
+public class Page33 extends AppCompatActivity {
     public Button nextButton, previousButton;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public FrameLayout adContainer;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     /**
      * Set on the first global layout so loadBannerAd runs only once per page instance, even though
      * the layout listener is never removed.
@@ -37,7 +47,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
         // for a missing id, and the following setText would then throw.
         setContentView(R.layout.activity_page33);
 
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
 
         TextView text =findViewById(R.id.headline);
@@ -150,7 +160,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
 
                     // When an interstitial is held, navigation to Page32 happens only inside this
                     // callback's onAdDismissedFullScreenContent(), not when the click returns.
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -164,7 +174,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             onAdDismissedFullScreenContent();
                         }
                     });
@@ -197,7 +207,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
 
                     // Same pattern as the previous button, but it targets Page34 and slides in
                     // from the right.
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
@@ -209,7 +219,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             onAdDismissedFullScreenContent();
                         }
 
@@ -234,7 +244,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
         adContainer = findViewById(R.id.adView);
         // adView goes into the container before the first layout pass, so loadBannerAd can size it
         // from the container's width.
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // The container width is 0 until it is laid out, so the load waits for layout. This
@@ -252,22 +262,22 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
 
         // The interstitial request uses an empty builder. The banner request in loadBannerAd uses
         // a separate builder tied to its computed size.
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialLoadCallback(this) {
                     @Override
-                    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd loadedAd) {
+                    public final void onAdLoaded(InterstitialAd loadedAd) {
                         // onAdLoaded() receives an InterstitialAd, so the cast always succeeds.
-                        com.google.android.gms.ads.interstitial.InterstitialAd ad = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
+                        InterstitialAd ad = (InterstitialAd) loadedAd;
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here `this` is the anonymous InterstitialLoadCallback, not Page33.
@@ -313,11 +323,11 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
         float density = page.getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
 
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         // Prepares the banner request for the computed adaptive size
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         page.adView.loadAd(adRequest);
     }
 
@@ -383,7 +393,7 @@ public class Page33 extends androidx.appcompat.app.AppCompatActivity {
      * The interstitial's load callback, holding the page it loads for. AdCallback reaches the page
      * through it.
      */
-    public static class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final Page33 page;
 
         public InterstitialLoadCallback(Page33 page) {

@@ -24,6 +24,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Activity for page 35 of the reader. It fills the headline and body text, sends Previous to
@@ -67,7 +69,7 @@ public class Page35 extends AppCompatActivity {
         // Pixels to dp, and the int cast truncates. For example, 1080 px at density 2.625 is
         // 411.43, which becomes 411 dp.
         int adWidth = (int) (adWidthPixels / density);
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         // Apply the ad size to the banner and get a request builder.
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
@@ -90,7 +92,7 @@ public class Page35 extends AppCompatActivity {
         setContentView(R.layout.activity_page35);
 
         // Initialize the Mobile Ads SDK.
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
         TextView mTextHeadline=(TextView)findViewById(R.id.headline);
 
         mTextHeadline.setText("বদরের যুদ্ধে নিহত ১৪ জন কোরাইশ নেতা জাহান্নামী ");

@@ -15,24 +15,31 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One page in a chain: "previous" opens Page4 and "next" opens Page6. Each jump finishes this
  * activity first, so pages replace one another rather than stacking.
  */
-public class Page5 extends androidx.appcompat.app.AppCompatActivity {
+public class Page5 extends AppCompatActivity {
     public Button  nextButton,previousButton;
 
-    public com.google.android.gms.ads.AdView bannerAdView;
+    public AdView bannerAdView;
     public FrameLayout adContainer;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean bannerLoaded = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page5);
-        com.google.android.gms.ads.MobileAds.initialize(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         ((TextView) findViewById(R.id.headline)).setText("দশজন জান্নাতি সাহাবী যাদের রাসূল সা. জান্নাতি বলে ঘোষণা দেন ");
 
@@ -108,7 +115,7 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
                 // fails. This branch decides between deferred and immediate navigation.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page5.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
@@ -146,7 +153,7 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page5.this);
-                    interstitialAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when ad is dismissed.
@@ -182,7 +189,7 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
 
         // The banner view is attached before it has an ad unit id. The id and request are only set
         // later in loadBannerAd.
-        bannerAdView = new com.google.android.gms.ads.AdView(this);
+        bannerAdView = new AdView(this);
         adContainer.addView(bannerAdView);
         // This listener is never removed, so it runs on every layout pass. bannerLoaded is what
         // limits loading to the first pass, when adContainer already has a measured width.
@@ -197,21 +204,21 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
         });
 
         // Load interstitial ad
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
-        com.google.android.gms.ads.AdRequest  interstitialAdRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest  interstitialAdRequest = new AdRequest(adRequestBuilder);
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) ad;
+                interstitialAd = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // The argument is the anonymous load callback, not the activity.
                 interstitialAd.setFullScreenContentCallback(new AdCallbackPage5(this));
             }
 
             @Override
-            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
@@ -271,10 +278,10 @@ public class Page5 extends androidx.appcompat.app.AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Get adaptive ad size and use it for the ad request.
-        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
-        com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         page.bannerAdView.loadAd(adRequest);
     }
 

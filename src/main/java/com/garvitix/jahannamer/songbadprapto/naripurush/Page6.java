@@ -15,15 +15,22 @@ import android.widget.TextView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Activity for page 6: fills the text views, loads a banner and an interstitial, and moves to
  * Page5 or Page7 from the previous and next buttons.
  */
-public class Page6 extends androidx.appcompat.app.AppCompatActivity {
+public class Page6 extends AppCompatActivity {
 
-    public com.google.android.gms.ads.AdView adView;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public Button previousButton, nextButton;
     public FrameLayout adContainer;
     /**
@@ -39,7 +46,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
 
         // The AdapterStatusLogger instance goes in as the callback; its onInitializationComplete() writes one debug line
         // per adapter.
-        com.google.android.gms.ads.MobileAds.initialize(Page6.this, new AdapterStatusLogger());
+        MobileAds.initialize(Page6.this, new AdapterStatusLogger());
 
         TextView headline = findViewById(R.id.headline);
         headline.setText("ওমর রাদিয়াল্লাহু আনহুকে জান্নাতে একটি প্রাসাদের সু-সংবাদ প্রদান ");
@@ -142,7 +149,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page6.this);
                     interstitialAd.setFullScreenContentCallback(
-                            new com.google.android.gms.ads.FullScreenContentCallback() {
+                            new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -182,7 +189,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page6.this);
                     interstitialAd.setFullScreenContentCallback(
-                            new com.google.android.gms.ads.FullScreenContentCallback() {
+                            new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
@@ -215,7 +222,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
         adContainer = findViewById(R.id.adView);
         // The banner view goes into the container now, but its request waits for layout so the
         // container has a real width.
-        adView = new com.google.android.gms.ads.AdView(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Load the banner once, after the container has been laid out.
@@ -233,23 +240,23 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
                             }
                         });
 
-        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Request an interstitial ad.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        AdRequest adRequest = new AdRequest(builder);
         // Loads asynchronously, so interstitialAd stays null and the buttons navigate at once
         // until onAdLoaded() runs; onAdFailedToLoad() leaves it null on failure.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest , new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback(){
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest , new InterstitialAdLoadCallback(){
             @Override
-            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error.
                 Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd o) {
+            public void onAdLoaded(InterstitialAd o) {
                 // The ad arrives typed as InterstitialAd, so the cast always succeeds.
-                interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
+                interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here `this` is the anonymous load callback, not the Page6 activity.
                 interstitialAd.setFullScreenContentCallback(new AdCallbackPage6(this));
@@ -276,10 +283,10 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
             // The unit id is set before the request is built and passed to a().
             page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
 
-            com.google.android.gms.ads.AdSize adSize = getAdSize(page);
+            AdSize adSize = getAdSize(page);
 
-            com.google.android.gms.ads.AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+            AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
+            AdRequest adRequest = new AdRequest(builder);
 
             page.adView.loadAd(adRequest);
     }
@@ -288,7 +295,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
      * Returns a size whose width in dp comes from the container width, or from the window width if
      * the container is still 0 px wide.
      */
-    private static com.google.android.gms.ads.AdSize getAdSize(Page6 page) {
+    private static AdSize getAdSize(Page6 page) {
         // Determine the screen width (less decorations) to use for the ad width.
         WindowMetrics windowMetrics = null;
         Rect bounds = null;
@@ -314,7 +321,7 @@ public class Page6 extends androidx.appcompat.app.AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for the width in dp.
-        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
     }
 
     /**
