@@ -295,7 +295,7 @@ public class Page1 extends AppCompatActivity {
 
         // The interstitial is requested once, at creation. This class never requests another after
         // one is shown.
-        AdRequest ad_Request = new AdRequest(new AdRequest.Builder());
+        AdRequest ad_Request = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 ad_Request,new InterstitialAdLoadCallback() {
                     @Override
@@ -357,7 +357,7 @@ public class Page1 extends AppCompatActivity {
 
         // The request is built from the builder returned after the size is applied, so the size is
         // set before loadAd runs.
-        AdRequest ad_Request = new AdRequest(requestBuilder);
+        AdRequest ad_Request = requestBuilder.build();
 
         page.adView.loadAd(ad_Request);
     }

@@ -304,7 +304,7 @@ public class Page10 extends AppCompatActivity {
                 });
 
 
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loaded once per page creation. Until onAdLoaded runs, clicks and Back act as if no ad
         // exists.
         InterstitialAd.load(
@@ -392,7 +392,7 @@ public class Page10 extends AppCompatActivity {
         AdRequest.Builder requestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
 
         // Load the ad.
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         page.adView.loadAd(adRequest);
     }
 

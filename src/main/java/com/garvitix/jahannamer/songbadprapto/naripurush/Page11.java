@@ -63,7 +63,7 @@ public class Page11 extends AppCompatActivity {
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         activity.bannerAdView.loadAd(adRequest);
     }
 
@@ -262,7 +262,7 @@ public class Page11 extends AppCompatActivity {
 
         // ✅ Interstitial Ad Load
         AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
-        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
+        AdRequest interstitialRequest = interstitialRequestBuilder.build();
 
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),

@@ -68,7 +68,7 @@ public class Page12 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page12, adWidth);
 
         AdRequest.Builder builder = AdRequestFactory.createBuilder(page12.adView, adSize);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         page12.adView.loadAd(adRequest);
     }
@@ -265,7 +265,7 @@ public class Page12 extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         // The interstitial request is built from a fresh builder with no size attached, unlike the
         // banner request in loadBannerAd.
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         // Loading is asynchronous: h or f is called later. Until h runs, interstitialAd is null,
         // and the buttons and back press navigate directly.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,

@@ -270,7 +270,7 @@ public class Page13 extends AppCompatActivity {
                         }
                     }
                 });
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
         // Loading is asynchronous. Until onAdLoaded runs, both buttons and Back take the no-ad
@@ -324,7 +324,7 @@ public class Page13 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (adWidth / density));
 
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(context.adView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         context.adView.loadAd(adRequest);
     }
 

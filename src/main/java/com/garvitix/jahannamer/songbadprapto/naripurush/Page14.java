@@ -188,7 +188,7 @@ public class Page14 extends AppCompatActivity {
         // Load interstitial ad
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The request is built from a builder with nothing set on it.
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
@@ -240,7 +240,7 @@ public class Page14 extends AppCompatActivity {
         // The width passed here is in dp, not pixels.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         page.bannerAdView.loadAd(adRequest);
     }
 

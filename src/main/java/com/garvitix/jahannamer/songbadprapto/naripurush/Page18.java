@@ -47,7 +47,7 @@ public class Page18 extends AppCompatActivity {
         page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
         AdSize adSize = page.getAdSize();
         AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         page.adView.loadAd(adRequest);
     }
 
@@ -285,7 +285,7 @@ paragraphTextView40.setText(" ");
         // The interstitial is requested once per onCreate, with a plain request. It is not
         // reloaded after being shown.
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = requestBuilder.build();
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

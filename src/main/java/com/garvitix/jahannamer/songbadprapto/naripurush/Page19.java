@@ -88,7 +88,7 @@ public class Page19 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.bannerAdView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         activity.bannerAdView.loadAd(adRequest);
     }
 
@@ -362,7 +362,7 @@ public class Page19 extends AppCompatActivity {
 
         // The interstitial request is built from an empty builder, unlike the banner request,
         // which is built by AdRequestFactory.createBuilder.
-        AdRequest interstitialAdRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest,
                 new InterstitialAdLoadCallback() {

@@ -136,7 +136,7 @@ public class Page20 extends AppCompatActivity {
         }
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page,
                 (int) (adWidth / page.getResources().getDisplayMetrics().density));
-        page.adView.loadAd(new AdRequest(AdRequestFactory.createBuilder(page.adView, adSize)));
+        page.adView.loadAd(AdRequestFactory.createBuilder(page.adView, adSize).build());
     }
 
     @Override

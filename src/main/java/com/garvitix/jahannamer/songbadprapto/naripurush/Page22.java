@@ -192,7 +192,7 @@ public class Page22 extends AppCompatActivity {
 
 
         // One interstitial is requested per onCreate, so each visit to the page loads its own ad.
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
@@ -245,7 +245,7 @@ public class Page22 extends AppCompatActivity {
         AdRequest.Builder builder = AdRequestFactory.createBuilder(activity.adView, adSize);
 
         // Start loading the ad into the ad container.
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         activity.adView.loadAd(adRequest);
     }
 

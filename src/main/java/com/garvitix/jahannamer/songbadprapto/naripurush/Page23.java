@@ -262,7 +262,7 @@ public class Page23 extends AppCompatActivity {
         });
     // This request is built from a fresh builder with no extra settings and is used only for the
     // interstitial.
-    AdRequest request = new AdRequest(new AdRequest.Builder());
+    AdRequest request = new AdRequest.Builder().build();
     // Loading is asynchronous. Clicks that come before onAdLoaded() runs find interstitialAd null and
     // navigate without an ad.
     InterstitialAd.load(this,
@@ -333,7 +333,7 @@ public class Page23 extends AppCompatActivity {
 
     // Step 3 - Create an ad request for the ad size.
     AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
-    AdRequest adRequest = new AdRequest(builder);
+    AdRequest adRequest = builder.build();
 
     // Step 4 - Load an ad with the AdView.
     page.adView.loadAd(adRequest);

@@ -63,7 +63,7 @@ public class Page25 extends AppCompatActivity {
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page25, adWidth);
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page25.bannerAdView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         page25.bannerAdView.loadAd(adRequest);
     }
 
@@ -212,7 +212,7 @@ public class Page25 extends AppCompatActivity {
         // The interstitial request is built from an empty builder. Unlike the banner, it has no
         // size.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
 
         // This starts in onCreate, so an early tap on a button finds interstitialAd still null and
         // navigates directly.

@@ -310,7 +310,7 @@ public class Page26 extends AppCompatActivity {
         // Create a full screen interstitial ad request.
         AdRequest.Builder builder1 = new AdRequest.Builder();
         // This interstitial request uses a default builder, separate from the banner request.
-        AdRequest adRequest = new AdRequest(builder1);
+        AdRequest adRequest = builder1.build();
 
         // Load an ad into the InterstitialAd object.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,  new InterstitialAdLoadCallback() {
@@ -368,9 +368,9 @@ public class Page26 extends AppCompatActivity {
 
         // Start loading the ad.
         AdRequest.Builder builder2 = AdRequestFactory.createBuilder(Page26x.adView, adSize);
-        // The request wraps the builder from AdRequestFactory, which receives the adView and the
-        // computed adSize.
-        AdRequest adRequest2 = new AdRequest(builder2);
+        // The request is built from the builder that AdRequestFactory returns, which receives the
+        // adView and the computed adSize.
+        AdRequest adRequest2 = builder2.build();
 
         // Reached once per activity, through the bannerSized guard in onCreate.
         Page26x.adView.loadAd(adRequest2);

@@ -69,7 +69,7 @@ public class Page27 extends AppCompatActivity {
         adWidth = (int) (widthPixels / page27.getResources().getDisplayMetrics().density);
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page27, adWidth);
         AdRequest.Builder builder1 = AdRequestFactory.createBuilder(adView1, adSize);
-        AdRequest adRequest = new AdRequest(builder1);
+        AdRequest adRequest = builder1.build();
         // Start loading the ad.
         page27.adView.loadAd(adRequest);
     }
@@ -280,7 +280,7 @@ public class Page27 extends AppCompatActivity {
         // The interstitial uses a request with default builder settings, unlike the banner's
         // size-based request.
         AdRequest.Builder builder = new AdRequest.Builder(); // Create an ad request.
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         // The load is asynchronous, so interstitialAd stays null until h runs; clicks made before
         // then navigate directly.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),

@@ -301,7 +301,7 @@ public class Page28 extends AppCompatActivity {
         });
 
         // Load the interstitial ad
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The load starts in onCreate. Until onAdLoaded() or onAdFailedToLoad() runs, interstitialAd is null, so early
         // clicks navigate straight away.
@@ -334,7 +334,7 @@ public class Page28 extends AppCompatActivity {
         AdSize adSize = page.getAdSize();
 
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         page.adView.loadAd(adRequest);
     }
 

@@ -91,7 +91,7 @@ public class Page29 extends AppCompatActivity {
 
 
         AdRequest.Builder builder = AdRequestFactory.createBuilder(page29.adView, adSize);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // Load the ad.
         page29.adView.loadAd(adRequest);
@@ -386,7 +386,7 @@ public class Page29 extends AppCompatActivity {
                 });
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // This load is asynchronous. The buttons read interstitialAd only when clicked, so a click
         // before onAdLoaded takes the no-ad path.

@@ -321,7 +321,7 @@ public class Page3 extends AppCompatActivity {
             }
         });
 
-        AdRequest adRequest0 = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest0 = new AdRequest.Builder().build();
         // Loaded once per page. A button tapped before loading finishes sees null and navigates
         // without an ad.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest0,
@@ -379,7 +379,7 @@ public class Page3 extends AppCompatActivity {
 
         // Applies the size to the banner and yields the request builder
         AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         page.adView.loadAd(adRequest);
     }

@@ -242,7 +242,7 @@ public class Page30 extends AppCompatActivity {
         // The request comes from a plain builder, unlike the banner request, which is built by
         // AdRequestFactory.createBuilder from the view and size.
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         // The result arrives later through InterstitialAdLoadCallback. f receives a load error and h receives the
         // loaded object. Until then interstitialAd stays null and the buttons navigate directly.
         InterstitialAd.load(
@@ -300,7 +300,7 @@ public class Page30 extends AppCompatActivity {
 
         // Create an ad request for the sized banner.
         AdRequest.Builder builder = AdRequestFactory.createBuilder(page30.adView, adSize);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // Start loading the ad in the background.
         page30.adView.loadAd(adRequest);

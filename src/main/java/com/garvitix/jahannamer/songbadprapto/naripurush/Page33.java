@@ -263,7 +263,7 @@ public class Page33 extends AppCompatActivity {
         // The interstitial request uses an empty builder. The banner request in loadBannerAd uses
         // a separate builder tied to its computed size.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialLoadCallback(this) {
@@ -327,7 +327,7 @@ public class Page33 extends AppCompatActivity {
 
         // Prepares the banner request for the computed adaptive size
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         page.adView.loadAd(adRequest);
     }
 

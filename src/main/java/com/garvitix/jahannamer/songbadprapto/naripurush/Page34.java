@@ -247,7 +247,7 @@ public class Page34 extends AppCompatActivity {
         });
 
         // Load interstitial ad
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load is asynchronous. Any tap or back press before onAdLoaded sees a null
         // interstitialAd and takes the no-ad path.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
@@ -299,7 +299,7 @@ public class Page34 extends AppCompatActivity {
         AdRequest.Builder builder = AdRequestFactory.createBuilder(page.bannerAdView, adaptiveSize);
         // A fresh request is built from the builder that comes back, after the adaptive size has
         // been applied to the view.
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         page.bannerAdView.loadAd(adRequest);
     }

@@ -75,7 +75,7 @@ public class Page35 extends AppCompatActivity {
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.adView, adSize);
 
         // Create an ad request.
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
 
         // Start loading the ad in the background.
         page.adView.loadAd(adRequest);
@@ -328,7 +328,7 @@ public class Page35 extends AppCompatActivity {
         });
 
         // Create an ad request.
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The interstitial loads asynchronously. interstitialAd stays null until onAdLoaded() runs, so the
         // buttons and back press act without an ad until then.

@@ -294,7 +294,7 @@ public class Page36 extends AppCompatActivity {
             // The interstitial uses a plain request, built separately from the banner's request in
             // loadBannerAd.
             AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
             InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                     adRequest, new InterstitialAdLoadCallback() {
                         @Override
@@ -361,7 +361,7 @@ public class Page36 extends AppCompatActivity {
         AdRequest.Builder adRequestBuilder = 
         AdRequestFactory.createBuilder(page.adView, adSize);
         // The builder already carries adView and adSize from AdRequestFactory.
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
 
         // 3. Load the ad.
         page.adView.loadAd(adRequest);

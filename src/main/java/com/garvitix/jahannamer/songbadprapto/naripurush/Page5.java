@@ -205,7 +205,7 @@ public class Page5 extends AppCompatActivity {
 
         // Load interstitial ad
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest  interstitialAdRequest = new AdRequest(adRequestBuilder);
+        AdRequest  interstitialAdRequest = adRequestBuilder.build();
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), interstitialAdRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
@@ -281,7 +281,7 @@ public class Page5 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(page.bannerAdView, adSize);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         page.bannerAdView.loadAd(adRequest);
     }
 

@@ -242,7 +242,7 @@ public class Page6 extends AppCompatActivity {
 
         AdRequest.Builder builder = new AdRequest.Builder();
         // Request an interstitial ad.
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         // Loads asynchronously, so interstitialAd stays null and the buttons navigate at once
         // until onAdLoaded() runs; onAdFailedToLoad() leaves it null on failure.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest , new InterstitialAdLoadCallback(){
@@ -286,7 +286,7 @@ public class Page6 extends AppCompatActivity {
             AdSize adSize = getAdSize(page);
 
             AdRequest.Builder builder = AdRequestFactory.createBuilder(page.adView, adSize);
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
 
             page.adView.loadAd(adRequest);
     }

@@ -224,7 +224,7 @@ public class Page7 extends AppCompatActivity {
         // The interstitial starts loading as the page is created and finishes asynchronously;
         // until then the buttons and Back behave as if there were no ad.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
@@ -290,7 +290,7 @@ public class Page7 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(main, adWidth);
         AdRequest.Builder builder =
                 AdRequestFactory.createBuilder(main.bannerAdView, adSize);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         main.bannerAdView.loadAd(adRequest);
     }
 

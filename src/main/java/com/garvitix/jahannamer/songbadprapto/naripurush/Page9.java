@@ -69,7 +69,7 @@ public class Page9 extends AppCompatActivity {
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         // ✅ Load the banner ad
-        AdRequest adRequest = new AdRequest(AdRequestFactory.createBuilder(page.bannerAd, adSize));
+        AdRequest adRequest = AdRequestFactory.createBuilder(page.bannerAd, adSize).build();
         page.bannerAd.loadAd(adRequest);
     }
 
@@ -287,7 +287,7 @@ public class Page9 extends AppCompatActivity {
 
         // The interstitial request uses a default builder and is sent right away, alongside the
         // banner's request.
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
