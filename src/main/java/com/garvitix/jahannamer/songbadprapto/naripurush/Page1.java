@@ -302,7 +302,7 @@ public class Page1 extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         // interstitialAd stays null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Here `this` is the load-callback instance, not the activity.

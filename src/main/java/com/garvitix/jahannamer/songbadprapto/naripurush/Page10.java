@@ -322,9 +322,7 @@ public class Page10 extends AppCompatActivity {
 
 
                     @Override
-                    public final void onAdLoaded(InterstitialAd loadedAd) {
-                        // The ad arrives typed as InterstitialAd, so the cast always succeeds.
-                        InterstitialAd ad = (InterstitialAd) loadedAd;
+                    public final void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
                         // This callback stays in place only until a button click installs its own.

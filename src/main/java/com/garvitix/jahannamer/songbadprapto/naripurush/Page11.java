@@ -277,9 +277,7 @@ public class Page11 extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void onAdLoaded(InterstitialAd loadedAd) {
-                        // The loaded result arrives typed as InterstitialAd; the cast always succeeds.
-                        InterstitialAd ad = (InterstitialAd) loadedAd;
+                    public final void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here this is the anonymous InterstitialAdLoadCallback listener, not the activity, and that

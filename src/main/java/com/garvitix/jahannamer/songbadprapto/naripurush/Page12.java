@@ -274,7 +274,7 @@ public class Page12 extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the InterstitialAdLoadCallback listener, not Page12.
                         // AdCallbackPage12 therefore receives the load listener.

@@ -315,7 +315,7 @@ public class Page13 extends AppCompatActivity {
         if (context.adContainer.getWidth() == 0) {
             adWidth = bounds != null ? bounds.width() : context.getResources().getDisplayMetrics().widthPixels;
         } else {
-            adWidth = (int) (context.adContainer.getWidth());
+            adWidth = context.adContainer.getWidth();
         }
 
         // Pixels are converted to dp for the ad size. For example, 1080 px at density 2.75 gives

@@ -172,7 +172,7 @@ public class Page14 extends AppCompatActivity {
         });
 
         // Initialize ad container and banner ad view
-        adContainer = (FrameLayout) this.findViewById(R.id.adView);
+        adContainer = this.findViewById(R.id.adView);
         bannerAdView = new AdView(this);
         adContainer.addView(bannerAdView);
 
@@ -199,8 +199,7 @@ public class Page14 extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void onAdLoaded(InterstitialAd obj) {
-                        InterstitialAd ad = (InterstitialAd) obj;
+                    public final void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Inside this anonymous class, this is the InterstitialAdLoadCallback loader, not Page14.

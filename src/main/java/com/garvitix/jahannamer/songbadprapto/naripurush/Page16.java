@@ -268,9 +268,9 @@ public class Page16 extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull InterstitialAd Ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
 
-                        interstitialAd = Ad;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(
                                 new FullScreenContentCallback() {

@@ -289,8 +289,7 @@ paragraphTextView40.setText(" ");
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd loadedAd) {
-                                InterstitialAd ad = (InterstitialAd) loadedAd;
+                    public void onAdLoaded(InterstitialAd ad) {
                                 // The interstitialAd reference will be null until
                                 // an ad is loaded.
                                 interstitialAd = ad;

@@ -373,7 +373,7 @@ public class Page19 extends AppCompatActivity {
                     }
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i(ContentValues.TAG, "onAdLoaded");
                         // Inside the anonymous InterstitialAdLoadCallback, this refers to the load callback object,
                         // not the activity, so AdCallbackPage19 receives that callback rather than

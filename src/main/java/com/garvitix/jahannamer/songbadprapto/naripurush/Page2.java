@@ -189,7 +189,7 @@ public class Page2 extends AppCompatActivity {
 
 
 
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
@@ -228,7 +228,7 @@ public class Page2 extends AppCompatActivity {
         });
 
         // Setup the next button and its click listener
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The green colour is never reset, since the page finishes on every path out of

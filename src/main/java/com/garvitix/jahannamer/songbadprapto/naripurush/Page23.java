@@ -274,7 +274,7 @@ public class Page23 extends AppCompatActivity {
               public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
- interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback object, not the activity.
                 // AdCallbackPage23 receives that object.

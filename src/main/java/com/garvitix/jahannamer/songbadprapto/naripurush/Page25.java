@@ -228,10 +228,10 @@ public class Page25 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(InterstitialAd interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Once this is non-null, button taps wait for the dismissal callback
                         // before navigating.
-                        interstitialAd = (InterstitialAd) interstitialAd1;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         interstitialAd.setFullScreenContentCallback(new AdCallbackPage25(this));
 

@@ -317,9 +317,7 @@ public class Page26 extends AppCompatActivity {
 
 
             @Override
-            public void onAdLoaded(InterstitialAd loadedAd) {
-                // The ad arrives typed as InterstitialAd, so the cast always succeeds.
-                InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Page26.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Installs the default full-screen callback. Both navigation handlers overwrite it

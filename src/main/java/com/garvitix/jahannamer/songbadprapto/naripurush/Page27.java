@@ -288,8 +288,7 @@ public class Page27 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        // The callback delivers an InterstitialAd; the cast always succeeds.
-                        Page27.this.interstitialAd = (InterstitialAd) interstitialAd;
+                        Page27.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // Button clicks later pass their own callback to c, which carries the
                         // navigation.

@@ -309,7 +309,7 @@ public class Page28 extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        interstitialAd = (InterstitialAd) ad;
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
                         // Here this is the anonymous InterstitialAdLoadCallback listener, not the Page28 activity.
                         interstitialAd.setFullScreenContentCallback(new AdCallbackPage28(this));

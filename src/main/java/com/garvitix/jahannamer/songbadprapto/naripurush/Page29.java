@@ -393,8 +393,7 @@ public class Page29 extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd o) {
-                        InterstitialAd interstitialAd = (InterstitialAd) o;
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         Page29.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 

@@ -336,7 +336,7 @@ public class Page3 extends AppCompatActivity {
 
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Attached at load so that an ad shown from a back press has a callback; a

@@ -46,90 +46,90 @@ public class Page30 extends AppCompatActivity {
         setContentView(R.layout.activity_page30);
         MobileAds.initialize(this, new AdapterStatusLogger());
 
-        TextView textView = (TextView)findViewById(R.id.headline);
+        TextView textView = findViewById(R.id.headline);
         textView.setText("\u0987\u09b8\u09b2\u09be\u09ae\u09c7\u09b0 \u09ae\u09a7\u09cd\u09af\u09c7 \u09b8\u09b0\u09cd\u09ac \u09aa\u09cd\u09b0\u09a5\u09ae \u09b6\u09be\u09b9\u09be\u09a6\u09be\u09a4\u09c7\u09b0 \u0997\u09cc\u09b0\u09ac \u0985\u09b0\u09cd\u099c\u09a8\u0995\u09be\u09b0\u09c0 \u09a8\u09be\u09b0\u09c0 \u09b8\u09c1\u09ae\u09be\u0987\u09df\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u0996\u09be\u0987\u09df\u09be\u09a4 \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09c0 ");
-        TextView body = (TextView)findViewById(R.id.body);
+        TextView body = findViewById(R.id.body);
         // This is one string, and its \n\n sequences make the paragraph breaks. Only headline and
         // body get real text. body2 through body40 are each set to a single space, which replaces
         // any text the layout gives them.
         body.setText("\u09b8\u09c1\u09ae\u09be\u0987\u09df\u09be \u09ac\u09bf\u09a8\u09a4\u09c7 \u0996\u09be\u0987\u09df\u09be\u09a4 \u0987\u09b8\u09b2\u09be\u09ae\u09c7 \u09b8\u09b0\u09cd\u09ac\u09aa\u09cd\u09b0\u09a5\u09ae \u09a8\u09be\u09b0\u09c0 \u09b6\u09b9\u09c0\u09a6\u0964 \u09a4\u09bf\u09a8\u09bf \u0985\u09aa\u09b0 \u09a7\u09c8\u09b0\u09cd\u09af\u09b6\u09c0\u09b2 \u0988\u09ae\u09be\u09a8\u09a6\u09be\u09b0 \u09b6\u09b9\u09c0\u09a6 \u0987\u09df\u09be\u09b8\u09c7\u09b0 \u0987\u09ac\u09a8 \u0986\u09ae\u09c7\u09b0 \u098f\u09b0 \u09b8\u09cd\u09a4\u09cd\u09b0\u09c0 \u098f\u09ac\u0982 \u0986\u09ae\u09cd\u09ae\u09be\u09b0 \u0987\u09ac\u09a8 \u0987\u09df\u09be\u09b8\u09c7\u09b0 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u09b0 \u09ae\u09be\u09a4\u09be\u0964 \u09b0\u09be\u09b8\u09c2\u09b2 \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae \u09a4\u09be\u09a6\u09c7\u09b0\u0995\u09c7 \u098f \u09ac\u09b2\u09c7 \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4\u09c7\u09b0 \u0998\u09cb\u09b7\u09a3\u09be \u09a6\u09c7\u09a8\u0964 \u09a4\u09bf\u09a8\u09bf \u09ac\u09b2\u09c7\u09a8, \u0635\u0628\u0631\u064b\u0627 \u0622\u0644 \u064a\u0627\u0633\u0631 \u0641\u0625\u0646 \u0645\u0648\u0639\u062f\u0643\u0645 \u0627\u0644\u062c\u0646\u0629\u201c\u0987\u09df\u09be\u09b8\u09c7\u09b0 \u09aa\u09b0\u09bf\u09ac\u09be\u09b0 \u09a7\u09c8\u09b0\u09cd\u09af \u09a7\u09be\u09b0\u09a3 \u0995\u09b0, \u0985\u09ac\u09b6\u09cd\u09af\u0987 \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4 \u09a4\u09cb\u09ae\u09be\u09a6\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u0985\u09ac\u09a7\u09be\u09b0\u09bf\u09a4\u0964\u201d \n\n\u098f \u09ac\u09bf\u09b7\u09df\u09c7 \u0985\u09aa\u09b0 \u098f\u0995\u099f\u09bf \u09b6\u09ac\u09cd\u09a6 \u099c\u09be\u09ac\u09c7\u09b0 \u0987\u09ac\u09a8\u09c7 \u0986\u09ac\u09cd\u09a6\u09c1\u09b2\u09cd\u09b2\u09be\u09b9 \u09b9\u09a4\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4, \u09b0\u09be\u09b8\u09c2\u09b2 \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae \u09ac\u09b2\u09c7\u09a8, \u0627\u0635\u0628\u0631 \u0627\u0644\u0644\u0647\u0645 \u0627\u063a\u0641\u0631 \u0644\u0622\u0644 \u064a\u0627\u0633\u0631\u09a7\u09c8\u09b0\u09cd\u09af \u09a7\u09be\u09b0\u09a3 \u0995\u09b0, \u09b9\u09c7 \u0986\u09b2\u09cd\u09b2\u09be\u09b9 \u09a4\u09c1\u09ae\u09bf \u0987\u09df\u09be\u09b8\u09c7\u09b0 \u09aa\u09b0\u09bf\u09ac\u09be\u09b0\u0995\u09c7 \u0995\u09cd\u09b7\u09ae\u09be \u0995\u09b0\u2019\u0964 \u0985\u09aa\u09b0 \u098f\u0995\u099f\u09bf \u09ac\u09b0\u09cd\u09a3\u09a8\u09be\u09df \u099c\u09be\u09ac\u09c7\u09b0 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1 \u09b9\u09a4\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4 \u09a4\u09bf\u09a8\u09bf \u09ac\u09b2\u09c7\u09a8, \u0986\u09ae\u09cd\u09ae\u09be\u09b0 \u0993 \u09a4\u09be\u09b0 \u09aa\u09b0\u09bf\u09ac\u09be\u09b0\u0995\u09c7 \u09af\u0996\u09a8 \u09b6\u09be\u09b8\u09cd\u09a4\u09bf \u09a6\u09c7\u09df\u09be \u09b9\u099a\u09cd\u099b\u09bf\u09b2, \u09a4\u0996\u09a8 \u09b0\u09be\u09b8\u09c2\u09b2 \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae\u09a4\u09be\u09a6\u09c7\u09b0 \u09a8\u09bf\u0995\u099f \u09a6\u09bf\u09df\u09c7 \u0985\u09a4\u09bf\u0995\u09cd\u09b0\u09ae \u0995\u09b0\u09c7\u09a8 \u098f\u09ac\u0982 \u09a4\u09be\u09a6\u09c7\u09b0 \u0989\u09aa\u09b0 \u0985\u0995\u09a5\u09cd\u09af\u09a8\u09bf\u09b0\u09cd\u09af\u09be\u09a4\u09a8\u09c7\u09b0 \u09a6\u09c3\u09b6\u09cd\u09af \u09a6\u09c7\u0996\u09c7 \u09ac\u09b2\u09c7\u09a8,\u0623\u0628\u0634\u0631\u0648\u0627 \u0622\u0644 \u0639\u0645\u0627\u0631 \u0648\u0622\u0644 \u064a\u0627\u0633\u0631 \u0641\u0625\u0646 \u0645\u0648\u0639\u062f\u0643\u0645 \u0627\u0644\u062c\u0646\u0629  \u09a4\u09cb\u09ae\u09b0\u09be \u0986\u09ae\u09cd\u09ae\u09be\u09b0 \u0993 \u0987\u09df\u09be\u09b8\u09c7\u09b0 \u09aa\u09b0\u09bf\u09ac\u09be\u09b0\u0995\u09c7 \u09b8\u09c1-\u09b8\u0982\u09ac\u09be\u09a6 \u09a6\u09be\u0993- \u09a4\u09be\u09a6\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u099c\u09be\u09a8\u09cd\u09a8\u09be\u09a4 \u0985\u09ac\u09a7\u09be\u09b0\u09bf\u09a4\u0964[1] \n\n \n \n \n\n[1]\u09a6\u09c7\u0996\u09c1\u09a8, \u09b9\u09be\u0995\u09c7\u09ae, \u09b9\u09be\u09a6\u09bf\u09b8: \u09e9\u09ee\u09ee/\u09e9, \u0986\u09b2-\u09ae\u09be\u099c\u09ae\u09be: \u09e8\u09ef\u09e9/\u09ef  ");
-        TextView body2 = (TextView)findViewById(R.id.body2);
+        TextView body2 = findViewById(R.id.body2);
         body2.setText(" ");
-        TextView body3 = (TextView)findViewById(R.id.body3);
+        TextView body3 = findViewById(R.id.body3);
         body3.setText(" ");
-        TextView body4 = (TextView)findViewById(R.id.body4);
+        TextView body4 = findViewById(R.id.body4);
         body4.setText(" ");
-        TextView body5 = (TextView)findViewById(R.id.body5);
+        TextView body5 = findViewById(R.id.body5);
         body5.setText(" ");
-        TextView body6 = (TextView)findViewById(R.id.body6);
+        TextView body6 = findViewById(R.id.body6);
         body6.setText(" ");
-        TextView body7 = (TextView)findViewById(R.id.body7);
+        TextView body7 = findViewById(R.id.body7);
         body7.setText(" ");
-        TextView body8 = (TextView)findViewById(R.id.body8);
+        TextView body8 = findViewById(R.id.body8);
         body8.setText(" ");
-        TextView body9 = (TextView)findViewById(R.id.body9);
+        TextView body9 = findViewById(R.id.body9);
         body9.setText(" ");
-        TextView body10 = (TextView)findViewById(R.id.body10);
+        TextView body10 = findViewById(R.id.body10);
         body10.setText(" ");
-        TextView body11 = (TextView)findViewById(R.id.body11);
+        TextView body11 = findViewById(R.id.body11);
         body11.setText(" ");
-        TextView body12 = (TextView)findViewById(R.id.body12);
+        TextView body12 = findViewById(R.id.body12);
         body12.setText(" ");
-        TextView body13 = (TextView)findViewById(R.id.body13);
+        TextView body13 = findViewById(R.id.body13);
         body13.setText(" ");
-        TextView body14 = (TextView)findViewById(R.id.body14);
+        TextView body14 = findViewById(R.id.body14);
         body14.setText(" ");
-        TextView body15 = (TextView)findViewById(R.id.body15);
+        TextView body15 = findViewById(R.id.body15);
         body15.setText(" ");
-        TextView body16 = (TextView)findViewById(R.id.body16);
+        TextView body16 = findViewById(R.id.body16);
         body16.setText(" ");
-        TextView body17 = (TextView)findViewById(R.id.body17);
+        TextView body17 = findViewById(R.id.body17);
         body17.setText(" ");
-        TextView body18 = (TextView)findViewById(R.id.body18);
+        TextView body18 = findViewById(R.id.body18);
         body18.setText(" ");
-        TextView body19 = (TextView)findViewById(R.id.body19);
+        TextView body19 = findViewById(R.id.body19);
         body19.setText(" ");
-        TextView body20 = (TextView)findViewById(R.id.body20);
+        TextView body20 = findViewById(R.id.body20);
         body20.setText(" ");
-        TextView body21 = (TextView)findViewById(R.id.body21);
+        TextView body21 = findViewById(R.id.body21);
         body21.setText(" ");
-        TextView body22 = (TextView)findViewById(R.id.body22);
+        TextView body22 = findViewById(R.id.body22);
         body22.setText(" ");
-        TextView body23 = (TextView)findViewById(R.id.body23);
+        TextView body23 = findViewById(R.id.body23);
         body23.setText(" ");
-        TextView body24 = (TextView)findViewById(R.id.body24);
+        TextView body24 = findViewById(R.id.body24);
         body24.setText(" ");
-        TextView body25 = (TextView)findViewById(R.id.body25);
+        TextView body25 = findViewById(R.id.body25);
         body25.setText(" ");
-        TextView body26 = (TextView)findViewById(R.id.body26);
+        TextView body26 = findViewById(R.id.body26);
         body26.setText(" ");
-        TextView body27 = (TextView)findViewById(R.id.body27);
+        TextView body27 = findViewById(R.id.body27);
         body27.setText(" ");
-        TextView body28 = (TextView)findViewById(R.id.body28);
+        TextView body28 = findViewById(R.id.body28);
         body28.setText(" ");
-        TextView body29 = (TextView)findViewById(R.id.body29);
+        TextView body29 = findViewById(R.id.body29);
         body29.setText(" ");
-        TextView body30 = (TextView)findViewById(R.id.body30);
+        TextView body30 = findViewById(R.id.body30);
         body30.setText(" ");
-        TextView body31 = (TextView)findViewById(R.id.body31);
+        TextView body31 = findViewById(R.id.body31);
         body31.setText(" ");
-        TextView body32 = (TextView)findViewById(R.id.body32);
+        TextView body32 = findViewById(R.id.body32);
         body32.setText(" ");
-        TextView body33 = (TextView)findViewById(R.id.body33);
+        TextView body33 = findViewById(R.id.body33);
         body33.setText(" ");
-        TextView body34 = (TextView)findViewById(R.id.body34);
+        TextView body34 = findViewById(R.id.body34);
         body34.setText(" ");
-        TextView body35 = (TextView)findViewById(R.id.body35);
+        TextView body35 = findViewById(R.id.body35);
         body35.setText(" ");
-        TextView body36 = (TextView)findViewById(R.id.body36);
+        TextView body36 = findViewById(R.id.body36);
         body36.setText(" ");
-        TextView body37 = (TextView)findViewById(R.id.body37);
+        TextView body37 = findViewById(R.id.body37);
         body37.setText(" ");
-        TextView body38 = (TextView)findViewById(R.id.body38);
+        TextView body38 = findViewById(R.id.body38);
         body38.setText(" ");
-        TextView body39 = (TextView)findViewById(R.id.body39);
+        TextView body39 = findViewById(R.id.body39);
         body39.setText(" ");
-        TextView body40 = (TextView)findViewById(R.id.body40);
+        TextView body40 = findViewById(R.id.body40);
         body40.setText(" ");
 
         previousButton = findViewById(R.id.previous);
@@ -260,10 +260,9 @@ public class Page30 extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void onAdLoaded(InterstitialAd interstitialObject) {
-                        // This local shadows the field, so the field has to be assigned through
+                    public final void onAdLoaded(InterstitialAd interstitialAd) {
+                        // The parameter shadows the field, so the field has to be assigned through
                         // Page30.this.
-                        InterstitialAd interstitialAd = (InterstitialAd) interstitialObject;
 
                         // Keep the loaded ad for later use.
                         Page30.this.interstitialAd = interstitialAd;

@@ -275,9 +275,7 @@ public class Page33 extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void onAdLoaded(InterstitialAd loadedAd) {
-                        // onAdLoaded() receives an InterstitialAd, so the cast always succeeds.
-                        InterstitialAd ad = (InterstitialAd) loadedAd;
+                    public final void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Here `this` is the anonymous InterstitialLoadCallback, not Page33.

@@ -44,10 +44,10 @@ public class Page36 extends AppCompatActivity {
 
         TextView textView;
 
-        textView = (TextView) findViewById(R.id.headline);
+        textView = findViewById(R.id.headline);
         textView.setText("\u0996\u09a8\u09cd\u09a6\u0995\u09c7\u09b0 \u09af\u09c1\u09a6\u09cd\u09a7\u09c7 \u0985\u0982\u09b6 \u0997\u09cd\u09b0\u09b9\u09a3\u0995\u09be\u09b0\u09c0 \u0995\u09be\u09ab\u09c7\u09b0-\u09ae\u09c1\u09b6\u09b0\u09c7\u0995\u09b0\u09be \u099c\u09be\u09b9\u09be\u09a8\u09cd\u09a8\u09be\u09ae\u09c0 ");
 
-        textView = (TextView) findViewById(R.id.body);
+        textView = findViewById(R.id.body);
         textView.setText("\u0639\u064e\u0646\u0652 \u0639\u064e\u0644\u0650\u064a\u064d\u0651\u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647\u0642\u064e\u0627\u0644\u064e\u0644\u064e\u0645\u0651\u064e\u0627 \u0643\u064e\u0627\u0646\u064e \u064a\u064e\u0648\u0652\u0645\u064f \u0627\u0644\u0652\u0623\u064e\u062d\u0652\u0632\u064e\u0627\u0628\u0650 \u0642\u064e\u0627\u0644\u064e \u0631\u064e\u0633\u064f\u0648\u0644\u064f \u0627\u0644\u0644\u0647\u0650\u0635\u0644\u0649 \u0627\u0644\u0644\u0647 \u0639\u0644\u064a\u0647 \u0648\u0633\u0644\u0645 :\u00ab\u0645\u064e\u0644\u064e\u0623\u064e \u0627\u0644\u0644\u0647\u064f \u0628\u064f\u064a\u064f\u0648\u062a\u064e\u0647\u064f\u0645\u0652 \u0648\u064e\u0642\u064f\u0628\u064f\u0648\u0631\u064e\u0647\u064f\u0645\u0652 \u0646\u064e\u0627\u0631\u064b\u0627 \u0634\u064e\u063a\u064e\u0644\u064f\u0648\u0646\u064e\u0627 \u0639\u064e\u0646\u0652 \u0627\u0644\u0635\u0651\u064e\u0644\u064e\u0627\u0629\u0650 \u0627\u0644\u0652\u0648\u064f\u0633\u0652\u0637\u064e\u0649 \u062d\u064e\u062a\u0651\u064e\u0649 \u063a\u064e\u0627\u0628\u064e\u062a\u0652 \u0627\u0644\u0634\u0651\u064e\u0645\u0652\u0633\u064f \u00bb ]\u0631\u0648\u0627\u0647 \u0627\u0644\u0628\u062e\u0627\u0631\u0649[ \n" +
                 "\n" +
                 "\u201c\u0986\u09b2\u09c0 \u09b0\u09be\u09a6\u09bf\u09df\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09a8\u09b9\u09c1\u09a5\u09c7\u0995\u09c7 \u09ac\u09b0\u09cd\u09a3\u09bf\u09a4, \u09a4\u09bf\u09a8\u09bf \u09ac\u09b2\u09c7\u09a8, \u0996\u09a8\u09cd\u09a6\u0995\u09c7\u09b0 \u09af\u09c1\u09a6\u09cd\u09a7\u09c7\u09b0 \u09a6\u09bf\u09a8 \u09b0\u09be\u09b8\u09c2\u09b2\u09c1\u09b2\u09cd\u09b2\u09be\u09b9\u09cd \u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09b2\u09cd\u09b2\u09be\u09b9\u09c1 \u0986\u09b2\u09be\u0987\u09b9\u09bf \u0993\u09df\u09be\u09b8\u09be\u09b2\u09cd\u09b2\u09be\u09ae\u09ac\u09b2\u09c7\u099b\u09c7\u09a8: \u0986\u09b2\u09cd\u09b2\u09be\u09b9\u09cd\u200c \u09a4\u09be\u09a6\u09c7\u09b0 \u0998\u09b0 \u0993 \u0995\u09ac\u09b0 \u09b8\u09ae\u09c2\u09b9\u0995\u09c7 \u0986\u0997\u09c1\u09a8 \u09a6\u09bf\u09df\u09c7 \u09ad\u09b0\u09c7 \u09a6\u09bf\u09a8, \u09a4\u09be\u09b0\u09be \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7 \u09ae\u09a7\u09cd\u09af\u09ac\u09b0\u09cd\u09a4\u09c0 \u09b8\u09be\u09b2\u09be\u09a4 (\u0986\u09b8\u09b0\u09c7\u09b0) \u0986\u09a6\u09be\u09df \u0995\u09b0\u09be \u09a5\u09c7\u0995\u09c7 \u09ac\u09bf\u09b0\u09a4 \u09b0\u09c7\u0996\u09c7\u099b\u09c7, \u098f\u09ae\u09a8\u0995\u09bf \u09b8\u09c2\u09b0\u09cd\u09af \u09a1\u09c1\u09ac\u09c7 \u0997\u09c7\u099b\u09c7\u201d\u0964[1] \n" +
@@ -61,121 +61,121 @@ public class Page36 extends AppCompatActivity {
 
         // body2 through body40 all get the same single-space text. Each id must exist in
         // activity_page36, or findViewById returns null and setText throws.
-        textView = (TextView) findViewById(R.id.body2);
+        textView = findViewById(R.id.body2);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body3);
+        textView = findViewById(R.id.body3);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body4);
+        textView = findViewById(R.id.body4);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body5);
+        textView = findViewById(R.id.body5);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body6);
+        textView = findViewById(R.id.body6);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body7);
+        textView = findViewById(R.id.body7);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body8);
+        textView = findViewById(R.id.body8);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body9);
+        textView = findViewById(R.id.body9);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body10);
+        textView = findViewById(R.id.body10);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body11);
+        textView = findViewById(R.id.body11);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body12);
+        textView = findViewById(R.id.body12);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body13);
+        textView = findViewById(R.id.body13);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body14);
+        textView = findViewById(R.id.body14);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body15);
+        textView = findViewById(R.id.body15);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body16);
+        textView = findViewById(R.id.body16);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body17);
+        textView = findViewById(R.id.body17);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body18);
+        textView = findViewById(R.id.body18);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body19);
+        textView = findViewById(R.id.body19);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body20);
+        textView = findViewById(R.id.body20);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body21);
+        textView = findViewById(R.id.body21);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body22);
+        textView = findViewById(R.id.body22);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body23);
+        textView = findViewById(R.id.body23);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body24);
+        textView = findViewById(R.id.body24);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body25);
+        textView = findViewById(R.id.body25);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body26);
+        textView = findViewById(R.id.body26);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body27);
+        textView = findViewById(R.id.body27);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body28);
+        textView = findViewById(R.id.body28);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body29);
+        textView = findViewById(R.id.body29);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body30);
+        textView = findViewById(R.id.body30);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body31);
+        textView = findViewById(R.id.body31);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body32);
+        textView = findViewById(R.id.body32);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body33);
+        textView = findViewById(R.id.body33);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body34);
+        textView = findViewById(R.id.body34);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body35);
+        textView = findViewById(R.id.body35);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body36);
+        textView = findViewById(R.id.body36);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body37);
+        textView = findViewById(R.id.body37);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body38);
+        textView = findViewById(R.id.body38);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body39);
+        textView = findViewById(R.id.body39);
         textView.setText(" ");
 
-        textView = (TextView) findViewById(R.id.body40);
+        textView = findViewById(R.id.body40);
         textView.setText(" ");
 
         previousButton = findViewById(R.id.previous);

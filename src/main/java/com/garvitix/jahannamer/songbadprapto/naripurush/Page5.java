@@ -106,7 +106,7 @@ public class Page5 extends AppCompatActivity {
 
         // Navigation waits for the dismissal callback whenever interstitialAd is set; a failed
         // show runs it too.
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class Page5 extends AppCompatActivity {
 
 
         // Mirrors the previous button, but opens Page6 and slides right-to-left.
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -211,7 +211,7 @@ public class Page5 extends AppCompatActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = (InterstitialAd) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // The argument is the anonymous load callback, not the activity.
                 interstitialAd.setFullScreenContentCallback(new AdCallbackPage5(this));

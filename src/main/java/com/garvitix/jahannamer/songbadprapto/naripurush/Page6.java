@@ -254,9 +254,8 @@ public class Page6 extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd o) {
-                // The ad arrives typed as InterstitialAd, so the cast always succeeds.
-                interstitialAd = (InterstitialAd) o;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here `this` is the anonymous load callback, not the Page6 activity.
                 interstitialAd.setFullScreenContentCallback(new AdCallbackPage6(this));

@@ -202,7 +202,7 @@ public class Page7 extends AppCompatActivity {
             }
         });
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // The banner is created in code and placed inside the layout's container, so its width can
         // be taken from that container.
         bannerAdView = new AdView(this);

@@ -139,7 +139,7 @@ public class Page8 extends AppCompatActivity {
         TextView body40 = findViewById(R.id.body40);
         body40.setText(" ");
 
-        previousButton = (Button) findViewById(R.id.previous);
+        previousButton = findViewById(R.id.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,7 +183,7 @@ public class Page8 extends AppCompatActivity {
             }
         });
 
-        nextButton = (Button) findViewById(R.id.next) ;
+        nextButton = findViewById(R.id.next) ;
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

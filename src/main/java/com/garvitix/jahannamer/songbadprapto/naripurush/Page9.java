@@ -294,7 +294,7 @@ public class Page9 extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        interstitialAd = (InterstitialAd) loadedAd;
+                        interstitialAd = loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
                         // The callback's owner is this load callback, not the activity itself.
                         interstitialAd.setFullScreenContentCallback(new AdCallbackPage9(this));

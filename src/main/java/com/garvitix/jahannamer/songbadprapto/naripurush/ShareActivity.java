@@ -30,8 +30,8 @@ public class ShareActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
 
-        TextView topTextView = (TextView) findViewById(R.id.dmcapolicybody);
-        Button share = (Button) findViewById(R.id.sharebtn);
+        TextView topTextView = findViewById(R.id.dmcapolicybody);
+        Button share = findViewById(R.id.sharebtn);
         // The policy text is a literal set here. Changing the wording means editing this string,
         // not a resource.
         topTextView.setText("DMCA policy\n" +
