@@ -39,7 +39,7 @@ public class Page11 extends AppCompatActivity {
      * in dp before building its request.
      */
     public static void loadBannerAd(Page11 activity) {
-        // The unit id is set before the request is built and passed in at line 46.
+        // The unit id is set before the request is built and passed to loadAd below.
         activity.bannerAdView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
 
         WindowMetrics windowMetrics = null;
@@ -290,7 +290,7 @@ public class Page11 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // While interstitialAd is set, back calls e(this) instead of super, so the page is not
+        // While interstitialAd is set, back calls show(this) instead of super, so the page is not
         // closed from here.
         if (interstitialAd != null) {
             interstitialAd.show(this);

@@ -170,8 +170,9 @@ public class Page12 extends AppCompatActivity {
 
         prevButton = findViewById(R.id.previous);
 
-        // With interstitialAd loaded, it is shown first, and the move to Page11 waits for the e
-        // callback of the listener passed to c. With no ad, the move happens at once.
+        // With interstitialAd loaded, it is shown first, and the move to Page11 waits for the
+        // onAdDismissedFullScreenContent() of the callback passed to setFullScreenContentCallback.
+        // With no ad, the move happens at once.
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -266,7 +267,8 @@ public class Page12 extends AppCompatActivity {
         // The interstitial request is built from a fresh builder with no size attached, unlike the
         // banner request in loadBannerAd.
         AdRequest adRequest = builder.build();
-        // Loading is asynchronous: h or f is called later. Until h runs, interstitialAd is null,
+        // Loading is asynchronous: onAdLoaded or onAdFailedToLoad is called later. Until onAdLoaded
+        // runs, interstitialAd is null,
         // and the buttons and back press navigate directly.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {

@@ -245,7 +245,7 @@ public class Page14 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // While interstitialAd is set, back calls e on it and never falls through to the default
+        // While interstitialAd is set, back calls show on it and never falls through to the default
         // back handling.
         if (interstitialAd != null) {
             interstitialAd.show(Page14.this);

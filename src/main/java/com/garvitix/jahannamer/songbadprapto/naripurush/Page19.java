@@ -52,7 +52,7 @@ public class Page19 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // While an interstitialAd is held, super.onBackPressed is never called. The default back
-        // handling is skipped and only e runs.
+        // handling is skipped and only show runs.
         if (interstitialAd != null) {
             interstitialAd.show(Page19.this);
         } else {
@@ -267,8 +267,9 @@ public class Page19 extends AppCompatActivity {
                 previousButton.setBackgroundColor(Color.GREEN); // set the background color to green
                 if (interstitialAd != null) {
                     interstitialAd.show(Page19.this);
-                    // In this branch, navigation happens only inside e of the object passed here.
-                    // If e is never called, this page stays open.
+                    // In this branch, navigation happens only inside onAdDismissedFullScreenContent()
+                    // (or a failed show) of the object passed here. If neither is called, this
+                    // page stays open.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -303,7 +304,7 @@ public class Page19 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The green background is never reset here. In the ad branch the page stays open
-                // with it until e runs.
+                // with it until the ad is dismissed.
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page19.this);

@@ -291,7 +291,7 @@ public class Page2 extends AppCompatActivity {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here `this` is the anonymous load callback, not the activity, because the call
-                // sits inside the InterstitialInadLoadCallback class body.
+                // sits inside the InterstitialAdLoadCallback class body.
                 interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
             }
 

@@ -281,8 +281,8 @@ public class Page27 extends AppCompatActivity {
         // size-based request.
         AdRequest.Builder builder = new AdRequest.Builder(); // Create an ad request.
         AdRequest adRequest = builder.build();
-        // The load is asynchronous, so interstitialAd stays null until h runs; clicks made before
-        // then navigate directly.
+        // The load is asynchronous, so interstitialAd stays null until onAdLoaded runs; clicks made
+        // before then navigate directly.
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest,
                 new InterstitialAdLoadCallback() {
@@ -290,8 +290,8 @@ public class Page27 extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         Page27.this.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        // Button clicks later pass their own callback to c, which carries the
-                        // navigation.
+                        // Button clicks later pass their own callback to
+                        // setFullScreenContentCallback, which carries the navigation.
                         Page27.this.interstitialAd.setFullScreenContentCallback(new AdCallbackPage27(this));
                     }
 

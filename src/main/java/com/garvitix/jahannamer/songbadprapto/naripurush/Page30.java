@@ -243,8 +243,9 @@ public class Page30 extends AppCompatActivity {
         // AdRequestFactory.createBuilder from the view and size.
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
-        // The result arrives later through InterstitialAdLoadCallback. f receives a load error and h receives the
-        // loaded object. Until then interstitialAd stays null and the buttons navigate directly.
+        // The result arrives later through InterstitialAdLoadCallback. onAdFailedToLoad receives a
+        // load error and onAdLoaded receives the loaded object. Until then interstitialAd stays null
+        // and the buttons navigate directly.
         InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),

@@ -160,7 +160,7 @@ public class Page34 extends AppCompatActivity {
             public void onClick(View v) {
                 // Green tap feedback. It is not reset, since the activity finishes right after.
                 previousButton.setBackgroundColor(Color.GREEN);
-                // interstitialAd is null until the load at 212 succeeds, and null again after a
+                // interstitialAd is null until the load in onCreate succeeds, and null again after a
                 // failed load. In that case the button navigates at once with no ad.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page34.this);

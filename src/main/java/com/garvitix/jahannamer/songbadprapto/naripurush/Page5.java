@@ -111,7 +111,7 @@ public class Page5 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 previousButton.setBackgroundColor(Color.GREEN);
-                // Null until the load callback at 175 assigns it, and reset to null if loading
+                // Null until the load callback in onCreate assigns it, and reset to null if loading
                 // fails. This branch decides between deferred and immediate navigation.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page5.this);

@@ -265,7 +265,7 @@ public class Page6 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // While an interstitial is held, back calls e(Page6.this) and skips the default back
+        // While an interstitial is held, back calls show(Page6.this) and skips the default back
         // action.
         if (interstitialAd != null) {
             interstitialAd.show(Page6.this);
@@ -279,7 +279,7 @@ public class Page6 extends AppCompatActivity {
      * container width.
      */
     public static void loadBannerAd(Page6 page) {
-            // The unit id is set before the request is built and passed to a().
+            // The unit id is set before the request is built and passed to loadAd().
             page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
 
             AdSize adSize = getAdSize(page);
