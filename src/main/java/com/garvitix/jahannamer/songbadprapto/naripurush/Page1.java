@@ -235,7 +235,7 @@ public class Page1 extends AppCompatActivity {
                 // When an interstitial is loaded, opening Page2 waits until the user dismisses the
                 // ad. Otherwise Page2 opens at once.
                 if (interstitialAd != null) {
-                    interstitialAd.show(com.garvitix.jahannamer.songbadprapto.naripurush.Page1.this);
+                    interstitialAd.show(Page1.this);
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -244,7 +244,7 @@ public class Page1 extends AppCompatActivity {
                             Log.d("TAG", "The ad was dismissed.");
                             // Page2 is opened from the dismissal handler (a failed show calls it
                             // too), not directly after show().
-                            Intent intent = new Intent(com.garvitix.jahannamer.songbadprapto.naripurush.Page1.this, Page2.class);
+                            Intent intent = new Intent(Page1.this, Page2.class);
                             // Calling finish() before startActivity() still starts Page2, and it
                             // takes Page1 off the back stack, so Back from Page2 does not return
                             // here.
@@ -267,7 +267,7 @@ public class Page1 extends AppCompatActivity {
 
                     // Same navigation as the dismissal path: finish, start Page2, then the slide
                     // animation.
-                    Intent intent = new Intent(com.garvitix.jahannamer.songbadprapto.naripurush.Page1.this, Page2.class);
+                    Intent intent = new Intent(Page1.this, Page2.class);
                     finish();
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -332,7 +332,7 @@ public class Page1 extends AppCompatActivity {
         Rect bounds = null;
 
         // Window bounds are read only on API 30 and above. On older versions bounds stays null.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = page.getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();
         }

@@ -1,6 +1,7 @@
 package com.garvitix.jahannamer.songbadprapto.naripurush;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -170,7 +171,7 @@ public class Page11 extends AppCompatActivity {
 
             @Override
             public final void onClick(View v) {
-                previousButton.setBackgroundColor(0xFF00FF00);
+                previousButton.setBackgroundColor(Color.GREEN);
                 // With an interstitial held, navigation does not happen right away; it runs only
                 // in onAdDismissedFullScreenContent() of the object passed to setFullScreenContentCallback() below.
                 if (interstitialAd != null) {
@@ -210,7 +211,7 @@ public class Page11 extends AppCompatActivity {
 
             @Override
             public final void onClick(View v) {
-                nextButton.setBackgroundColor(0xFF00FF00);
+                nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page11.this);
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

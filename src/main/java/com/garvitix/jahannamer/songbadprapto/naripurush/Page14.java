@@ -219,10 +219,10 @@ public class Page14 extends AppCompatActivity {
 
         // Window bounds are read only on API 30 and above. They are used only when the container
         // reports zero width.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = page.getWindowManager().getCurrentWindowMetrics();
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bounds = windowMetrics.getBounds();
         }
         // Zero if the container has not been measured yet.

@@ -349,8 +349,8 @@ public class Page26 extends AppCompatActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // WindowMetrics exists only from API 30. Below that, both values stay null, and bounds ==
         // null selects DisplayMetrics.widthPixels.
-        WindowMetrics windowMetrics = sdkInt >= 30 ? Page26x.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds() : null;
+        WindowMetrics windowMetrics = sdkInt >= Build.VERSION_CODES.R ? Page26x.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect bounds = sdkInt >= Build.VERSION_CODES.R ? windowMetrics.getBounds() : null;
 
         // If the ad hasn't been laid out, default to the full screen width.
         float adWidthPixels = Page26x.adContainer.getWidth();

@@ -53,8 +53,8 @@ public class Page32 extends AppCompatActivity {
         adView.setAdUnitId(page32.getString(R.string.banner_ad_unit_id));
         // getCurrentWindowMetrics exists only from API 30, so the window metrics and bounds are
         // read only on those versions.
-        WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= 30 ? page32.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect rect = Build.VERSION.SDK_INT >= 30 ? windowMetrics.getBounds() : null;
+        WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? page32.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect rect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? windowMetrics.getBounds() : null;
         float adWidthPixels = page32.adContainer.getWidth();
         // A width of 0 means the container has no measured size yet, so the full window width is
         // used instead.

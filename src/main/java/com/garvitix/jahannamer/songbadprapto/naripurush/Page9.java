@@ -53,8 +53,8 @@ public class Page9 extends AppCompatActivity {
         page.bannerAd.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
 
         // ✅ Get the screen width (WindowMetrics is only read on API 30+)
-        WindowMetrics windowMetrics = (Build.VERSION.SDK_INT >= 30) ? page.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect bounds = (Build.VERSION.SDK_INT >= 30) ? windowMetrics.getBounds() : null;
+        WindowMetrics windowMetrics = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ? page.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect bounds = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ? windowMetrics.getBounds() : null;
         // Container width in pixels. It is 0 until the container has been laid out.
         float adWidthPixels = page.adContainer.getWidth();
         // Use the window width while the container has no width yet
