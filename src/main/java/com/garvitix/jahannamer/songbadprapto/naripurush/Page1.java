@@ -295,9 +295,9 @@ public class Page1 extends AppCompatActivity {
 
         // The interstitial is requested once, at creation. This class never requests another after
         // one is shown.
-        AdRequest ad_Request = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
-                ad_Request,new InterstitialAdLoadCallback() {
+                adRequest,new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd loadedAd) {
                         // interstitialAd stays null until
@@ -357,9 +357,9 @@ public class Page1 extends AppCompatActivity {
 
         // The request is built from the builder returned after the size is applied, so the size is
         // set before loadAd runs.
-        AdRequest ad_Request = requestBuilder.build();
+        AdRequest adRequest = requestBuilder.build();
 
-        page.adView.loadAd(ad_Request);
+        page.adView.loadAd(adRequest);
     }
 
 

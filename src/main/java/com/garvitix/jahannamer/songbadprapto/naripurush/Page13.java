@@ -301,11 +301,11 @@ public class Page13 extends AppCompatActivity {
     /** Load a banner ad. */
     public static void loadBannerAd(Page13 context) {
         context.adView.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
-        WindowMetrics display =
+        WindowMetrics windowMetrics =
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                         ? context.getWindowManager().getCurrentWindowMetrics()
                         : null;
-        Rect bounds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? display.getBounds() : null;
+        Rect bounds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? windowMetrics.getBounds() : null;
 
         // Determine the width to use for the ad width.
         // If the ad hasn't been laid out, default to the full window width.

@@ -325,13 +325,13 @@ public class Page16 extends AppCompatActivity {
  * Static and handed the activity explicitly. The ad unit id must be set before loadAd. It is
  * called once, from the first global layout, so the container width is known.
  */
-public static void loadBannerAd(Page16 mainActivity) {
-    mainActivity.adView.setAdUnitId(mainActivity.getString(R.string.banner_ad_unit_id));
+public static void loadBannerAd(Page16 activity) {
+    activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
 
-    AdSize adSize = getAdSize(mainActivity);
-    AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(mainActivity.adView, adSize);
+    AdSize adSize = getAdSize(activity);
+    AdRequest.Builder adRequestBuilder = AdRequestFactory.createBuilder(activity.adView, adSize);
     AdRequest adRequest = adRequestBuilder.build();
-    mainActivity.adView.loadAd(adRequest);
+    activity.adView.loadAd(adRequest);
 }
 
     /**

@@ -340,38 +340,38 @@ public class Page26 extends AppCompatActivity {
     /**
      * Load the banner ad.
      */
-    public static void loadBannerAd(final Page26 Page26x) {
+    public static void loadBannerAd(final Page26 page) {
 
         // Assign the ad unit ID.
-        Page26x.adView.setAdUnitId(Page26x.getString(R.string.banner_ad_unit_id));
+        page.adView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
 
         // The window bounds are only available from API level 30 (Android 11).
         int sdkInt = Build.VERSION.SDK_INT;
         // WindowMetrics exists only from API 30. Below that, both values stay null, and bounds ==
         // null selects DisplayMetrics.widthPixels.
-        WindowMetrics windowMetrics = sdkInt >= Build.VERSION_CODES.R ? Page26x.getWindowManager().getCurrentWindowMetrics() : null;
+        WindowMetrics windowMetrics = sdkInt >= Build.VERSION_CODES.R ? page.getWindowManager().getCurrentWindowMetrics() : null;
         Rect bounds = sdkInt >= Build.VERSION_CODES.R ? windowMetrics.getBounds() : null;
 
         // If the ad hasn't been laid out, default to the full screen width.
-        float adWidthPixels = Page26x.adContainer.getWidth();
+        float adWidthPixels = page.adContainer.getWidth();
         // A width of 0 means the container has not been measured yet. Example: 1080 px at density
         // 2.75 gives 1080 / 2.75 = 392.7, which truncates to 392 dp for the adaptive size.
         float widthPixels = adWidthPixels == 0.0F
-                ? (bounds != null ? bounds.width() : Page26x.getResources().getDisplayMetrics().widthPixels)
+                ? (bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels)
                 : adWidthPixels;
 
         // Get an ad size according to the desired width.
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page26x,
-                (int) (widthPixels / Page26x.getResources().getDisplayMetrics().density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page,
+                (int) (widthPixels / page.getResources().getDisplayMetrics().density));
 
         // Start loading the ad.
-        AdRequest.Builder builder2 = AdRequestFactory.createBuilder(Page26x.adView, adSize);
+        AdRequest.Builder builder2 = AdRequestFactory.createBuilder(page.adView, adSize);
         // The request is built from the builder that AdRequestFactory returns, which receives the
         // adView and the computed adSize.
         AdRequest adRequest2 = builder2.build();
 
         // Reached once per activity, through the bannerSized guard in onCreate.
-        Page26x.adView.loadAd(adRequest2);
+        page.adView.loadAd(adRequest2);
     }
 
     /**

@@ -262,13 +262,13 @@ public class Page7 extends AppCompatActivity {
     }
 
     // Sizes the adaptive banner to the container width, or the window width if the container has none yet
-    public static void loadBanner(Page7 main) {
-        main.bannerAdView.setAdUnitId(main.getString(R.string.banner_ad_unit_id));
+    public static void loadBanner(Page7 page) {
+        page.bannerAdView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
         WindowMetrics windowMetrics = null;
         // getCurrentWindowMetrics exists only from API 30 (R), so windowMetrics stays null below
         // it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowMetrics = main.getWindowManager().getCurrentWindowMetrics();
+            windowMetrics = page.getWindowManager().getCurrentWindowMetrics();
         }
         Rect bounds = null;
         // bounds is assigned only on API 30 and above; the width fallback below reads it.
@@ -277,21 +277,21 @@ public class Page7 extends AppCompatActivity {
         }
 
         // This is in pixels and reads 0 if the container has not been measured yet.
-        float widthPixels = main.adContainer.getWidth();
+        float widthPixels = page.adContainer.getWidth();
 
         if (widthPixels == 0) {
-            widthPixels = bounds != null ? bounds.width() : main.getResources().getDisplayMetrics().widthPixels;
+            widthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
 
-        float density = main.getResources().getDisplayMetrics().density;
+        float density = page.getResources().getDisplayMetrics().density;
         // The ad size needs dp, so pixels are divided by density and truncated. For example, 1080
         // px at density 2.75 gives 392.7, which becomes 392 dp.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(main, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
         AdRequest.Builder builder =
-                AdRequestFactory.createBuilder(main.bannerAdView, adSize);
+                AdRequestFactory.createBuilder(page.bannerAdView, adSize);
         AdRequest adRequest = builder.build();
-        main.bannerAdView.loadAd(adRequest);
+        page.bannerAdView.loadAd(adRequest);
     }
 
     /**
