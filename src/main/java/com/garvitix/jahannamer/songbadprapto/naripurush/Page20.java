@@ -130,12 +130,12 @@ public class Page20 extends AppCompatActivity {
             WindowMetrics windowMetrics = page.getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();
         }
-        float adWidth = page.adContainer.getWidth();
-        if (adWidth == 0) {
-            adWidth = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
+        float adWidthPixels = page.adContainer.getWidth();
+        if (adWidthPixels == 0) {
+            adWidthPixels = bounds != null ? bounds.width() : page.getResources().getDisplayMetrics().widthPixels;
         }
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page,
-                (int) (adWidth / page.getResources().getDisplayMetrics().density));
+                (int) (adWidthPixels / page.getResources().getDisplayMetrics().density));
         page.adView.loadAd(AdRequestFactory.createBuilder(page.adView, adSize).build());
     }
 
